@@ -1,0 +1,12 @@
+package com.calvoza.common;
+
+/**
+ * Ids for binding variables; _all (0) refers to every variable at once.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int data = 1;
+    public static final int imageAdapter = 2;
+    public static final int layoutManager = 3;
+    public static final int vm = 4;
+}

@@ -1,0 +1,34 @@
+package com.calvoza.plat.common.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calvoza.common.R;
+import com.calvoza.common.databinding.ItemShopGoodsLabelBinding;
+import com.calvoza.plat.common.bean.shop.GoodsDetail;
+import com.calvoza.plat.common.core.JYRecyclerAdapter;
+
+public class GoodsLabelAdapter extends JYRecyclerAdapter<GoodsDetail.GoodsLabeList> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_shop_goods_label;
+    }
+
+    @Override
+    protected void bindView(ViewDataBinding binding0, GoodsDetail.GoodsLabeList goodsLabeList, int position) {
+        ItemShopGoodsLabelBinding binding = (ItemShopGoodsLabelBinding) binding0;
+
+        // Labels of type MALL_JUNY_CHOICE are hidden. Both branches set both views because
+        // recycled rows keep their earlier visibility.
+        if(!"MALL_JUNY_CHOICE".equals(goodsLabeList.getRecommendType())){
+            binding.tvLabel.setVisibility(View.VISIBLE);
+            binding.tvLabelDeatail.setVisibility(View.VISIBLE);
+            binding.tvLabel.setText(goodsLabeList.getRecommendTypeText());
+            binding.tvLabelDeatail.setText(goodsLabeList.getDescription());
+        }else{
+            binding.tvLabel.setVisibility(View.GONE);
+            binding.tvLabelDeatail.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,481 @@
+package com.calvoza.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.calvoza.plat.user.vm.MineVM;
+import com.calvoza.user.R;
+
+/**
+ * Typed view references and the vm variable for the R.layout.fr_mine layout. Every view field is
+ * final and set once in the constructor, and the concrete subclass supplies the views and
+ * implements setVm.
+ */
+public abstract class FrMineBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnAllJob;
+
+  @NonNull
+  public final TextView btnAllOrder;
+
+  @NonNull
+  public final TextView btnAllOrderHotel;
+
+  @NonNull
+  public final TextView btnAllOrderShop;
+
+  @NonNull
+  public final TextView btnAllPolicy;
+
+  /**
+   * This is an ImageView, not a TextView like the other btn fields. The subclass gives it the
+   * click listener that calls the vm's toSetting.
+   */
+  @NonNull
+  public final ImageView btnSetting;
+
+  @NonNull
+  public final SimpleDraweeView ivHead;
+
+  @NonNull
+  public final ImageView ivService;
+
+  @NonNull
+  public final ImageView ivSex;
+
+  @NonNull
+  public final LinearLayout llAfterSale;
+
+  @NonNull
+  public final LinearLayout llApplyFor;
+
+  @NonNull
+  public final LinearLayout llBeViewed;
+
+  @NonNull
+  public final LinearLayout llCollect;
+
+  @NonNull
+  public final LinearLayout llCollectContent;
+
+  @NonNull
+  public final LinearLayout llCoupon;
+
+  @NonNull
+  public final LinearLayout llDelivered;
+
+  @NonNull
+  public final LinearLayout llDone;
+
+  @NonNull
+  public final LinearLayout llEvaluate;
+
+  @NonNull
+  public final LinearLayout llExamine;
+
+  @NonNull
+  public final LinearLayout llHotelObligation;
+
+  @NonNull
+  public final LinearLayout llInterview;
+
+  @NonNull
+  public final LinearLayout llJobObligation;
+
+  @NonNull
+  public final LinearLayout llResume;
+
+  @NonNull
+  public final LinearLayout llShopCar;
+
+  @NonNull
+  public final LinearLayout llShopCollect;
+
+  @NonNull
+  public final LinearLayout llShopObligation;
+
+  @NonNull
+  public final LinearLayout llShopTop;
+
+  @NonNull
+  public final LinearLayout llTitle;
+
+  @NonNull
+  public final LinearLayout llToStayIn;
+
+  @NonNull
+  public final LinearLayout llTravelCollect;
+
+  @NonNull
+  public final LinearLayout llTravelObligation;
+
+  /**
+   * The ll prefix notwithstanding, this view is a RelativeLayout, and the cast in the subclass
+   * must stay RelativeLayout.
+   */
+  @NonNull
+  public final RelativeLayout llTravelToTravel;
+
+  @NonNull
+  public final LinearLayout llTvHasBeenIn;
+
+  @NonNull
+  public final LinearLayout llUndelivered;
+
+  @NonNull
+  public final LinearLayout llUnpay;
+
+  @NonNull
+  public final LinearLayout llUnsubcribed;
+
+  @NonNull
+  public final RelativeLayout rvJob;
+
+  @NonNull
+  public final RelativeLayout rvTravel;
+
+  @NonNull
+  public final TextView tvAfterSale;
+
+  @NonNull
+  public final TextView tvAfterSaleTravel;
+
+  @NonNull
+  public final TextView tvApplyFor;
+
+  @NonNull
+  public final TextView tvCarNum;
+
+  @NonNull
+  public final TextView tvCollectNum;
+
+  @NonNull
+  public final TextView tvDelivered;
+
+  @NonNull
+  public final TextView tvDiscountCoupon;
+
+  @NonNull
+  public final TextView tvDiscountCouponNum;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final TextView tvEvaluate;
+
+  @NonNull
+  public final TextView tvEvaluatedTravel;
+
+  @NonNull
+  public final TextView tvHasBeenIn;
+
+  @NonNull
+  public final TextView tvHotel;
+
+  @NonNull
+  public final TextView tvInterview;
+
+  @NonNull
+  public final TextView tvJob;
+
+  @NonNull
+  public final TextView tvJobCollect;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  @NonNull
+  public final TextView tvLookMe;
+
+  @NonNull
+  public final TextView tvLookOver;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvObligationTravel;
+
+  @NonNull
+  public final TextView tvPoliceCollect;
+
+  @NonNull
+  public final TextView tvPolicy;
+
+  @NonNull
+  public final TextView tvResume;
+
+  @NonNull
+  public final TextView tvSendGood;
+
+  @NonNull
+  public final TextView tvShop;
+
+  @NonNull
+  public final TextView tvShopCart;
+
+  @NonNull
+  public final TextView tvShopCollect;
+
+  @NonNull
+  public final TextView tvShopObligation;
+
+  @NonNull
+  public final TextView tvShopRemainToBeEvaluated;
+
+  @NonNull
+  public final TextView tvToStayIn;
+
+  @NonNull
+  public final TextView tvToTravel;
+
+  @NonNull
+  public final TextView tvTravel;
+
+  @NonNull
+  public final TextView tvTravelCollect;
+
+  @NonNull
+  public final TextView tvTravelObligation;
+
+  @NonNull
+  public final TextView tvTravelRemainToBeEvaluated;
+
+  @NonNull
+  public final TextView tvTravelSale;
+
+  @NonNull
+  public final TextView tvTravelToTravel;
+
+  @NonNull
+  public final TextView tvUndelivered;
+
+  @NonNull
+  public final TextView tvUnpay;
+
+  @NonNull
+  public final TextView tvUnsubcribed;
+
+  @NonNull
+  public final TextView tvVideoCollect;
+
+  @NonNull
+  public final TextView tvVipLervel;
+
+  @NonNull
+  public final TextView tvWaitForReceiving;
+
+  @NonNull
+  public final TextView tvWelecome;
+
+  @Bindable
+  protected MineVM mVm;
+
+  /**
+   * The subclass passes the views by position, so this parameter order must match the order the
+   * subclass uses. Swapping two parameters of the same type, such as two TextViews, still compiles
+   * but attaches the wrong view to a field.
+   */
+  protected FrMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAllJob, TextView btnAllOrder, TextView btnAllOrderHotel, TextView btnAllOrderShop,
+      TextView btnAllPolicy, ImageView btnSetting, SimpleDraweeView ivHead, ImageView ivService,
+      ImageView ivSex, LinearLayout llAfterSale, LinearLayout llApplyFor, LinearLayout llBeViewed,
+      LinearLayout llCollect, LinearLayout llCollectContent, LinearLayout llCoupon,
+      LinearLayout llDelivered, LinearLayout llDone, LinearLayout llEvaluate,
+      LinearLayout llExamine, LinearLayout llHotelObligation, LinearLayout llInterview,
+      LinearLayout llJobObligation, LinearLayout llResume, LinearLayout llShopCar,
+      LinearLayout llShopCollect, LinearLayout llShopObligation, LinearLayout llShopTop,
+      LinearLayout llTitle, LinearLayout llToStayIn, LinearLayout llTravelCollect,
+      LinearLayout llTravelObligation, RelativeLayout llTravelToTravel,
+      LinearLayout llTvHasBeenIn, LinearLayout llUndelivered, LinearLayout llUnpay,
+      LinearLayout llUnsubcribed, RelativeLayout rvJob, RelativeLayout rvTravel,
+      TextView tvAfterSale, TextView tvAfterSaleTravel, TextView tvApplyFor, TextView tvCarNum,
+      TextView tvCollectNum, TextView tvDelivered, TextView tvDiscountCoupon,
+      TextView tvDiscountCouponNum, TextView tvDone, TextView tvEvaluate,
+      TextView tvEvaluatedTravel, TextView tvHasBeenIn, TextView tvHotel, TextView tvInterview,
+      TextView tvJob, TextView tvJobCollect, TextView tvLogin, TextView tvLookMe,
+      TextView tvLookOver, TextView tvName, TextView tvObligationTravel,
+      TextView tvPoliceCollect, TextView tvPolicy, TextView tvResume, TextView tvSendGood,
+      TextView tvShop, TextView tvShopCart, TextView tvShopCollect, TextView tvShopObligation,
+      TextView tvShopRemainToBeEvaluated, TextView tvToStayIn, TextView tvToTravel,
+      TextView tvTravel, TextView tvTravelCollect, TextView tvTravelObligation,
+      TextView tvTravelRemainToBeEvaluated, TextView tvTravelSale, TextView tvTravelToTravel,
+      TextView tvUndelivered, TextView tvUnpay, TextView tvUnsubcribed, TextView tvVideoCollect,
+      TextView tvVipLervel, TextView tvWaitForReceiving, TextView tvWelecome) {
+    // _localFieldCount tells ViewDataBinding how many observable fields it must track for this
+    // layout.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAllJob = btnAllJob;
+    this.btnAllOrder = btnAllOrder;
+    this.btnAllOrderHotel = btnAllOrderHotel;
+    this.btnAllOrderShop = btnAllOrderShop;
+    this.btnAllPolicy = btnAllPolicy;
+    this.btnSetting = btnSetting;
+    this.ivHead = ivHead;
+    this.ivService = ivService;
+    this.ivSex = ivSex;
+    this.llAfterSale = llAfterSale;
+    this.llApplyFor = llApplyFor;
+    this.llBeViewed = llBeViewed;
+    this.llCollect = llCollect;
+    this.llCollectContent = llCollectContent;
+    this.llCoupon = llCoupon;
+    this.llDelivered = llDelivered;
+    this.llDone = llDone;
+    this.llEvaluate = llEvaluate;
+    this.llExamine = llExamine;
+    this.llHotelObligation = llHotelObligation;
+    this.llInterview = llInterview;
+    this.llJobObligation = llJobObligation;
+    this.llResume = llResume;
+    this.llShopCar = llShopCar;
+    this.llShopCollect = llShopCollect;
+    this.llShopObligation = llShopObligation;
+    this.llShopTop = llShopTop;
+    this.llTitle = llTitle;
+    this.llToStayIn = llToStayIn;
+    this.llTravelCollect = llTravelCollect;
+    this.llTravelObligation = llTravelObligation;
+    this.llTravelToTravel = llTravelToTravel;
+    this.llTvHasBeenIn = llTvHasBeenIn;
+    this.llUndelivered = llUndelivered;
+    this.llUnpay = llUnpay;
+    this.llUnsubcribed = llUnsubcribed;
+    this.rvJob = rvJob;
+    this.rvTravel = rvTravel;
+    this.tvAfterSale = tvAfterSale;
+    this.tvAfterSaleTravel = tvAfterSaleTravel;
+    this.tvApplyFor = tvApplyFor;
+    this.tvCarNum = tvCarNum;
+    this.tvCollectNum = tvCollectNum;
+    this.tvDelivered = tvDelivered;
+    this.tvDiscountCoupon = tvDiscountCoupon;
+    this.tvDiscountCouponNum = tvDiscountCouponNum;
+    this.tvDone = tvDone;
+    this.tvEvaluate = tvEvaluate;
+    this.tvEvaluatedTravel = tvEvaluatedTravel;
+    this.tvHasBeenIn = tvHasBeenIn;
+    this.tvHotel = tvHotel;
+    this.tvInterview = tvInterview;
+    this.tvJob = tvJob;
+    this.tvJobCollect = tvJobCollect;
+    this.tvLogin = tvLogin;
+    this.tvLookMe = tvLookMe;
+    this.tvLookOver = tvLookOver;
+    this.tvName = tvName;
+    this.tvObligationTravel = tvObligationTravel;
+    this.tvPoliceCollect = tvPoliceCollect;
+    this.tvPolicy = tvPolicy;
+    this.tvResume = tvResume;
+    this.tvSendGood = tvSendGood;
+    this.tvShop = tvShop;
+    this.tvShopCart = tvShopCart;
+    this.tvShopCollect = tvShopCollect;
+    this.tvShopObligation = tvShopObligation;
+    this.tvShopRemainToBeEvaluated = tvShopRemainToBeEvaluated;
+    this.tvToStayIn = tvToStayIn;
+    this.tvToTravel = tvToTravel;
+    this.tvTravel = tvTravel;
+    this.tvTravelCollect = tvTravelCollect;
+    this.tvTravelObligation = tvTravelObligation;
+    this.tvTravelRemainToBeEvaluated = tvTravelRemainToBeEvaluated;
+    this.tvTravelSale = tvTravelSale;
+    this.tvTravelToTravel = tvTravelToTravel;
+    this.tvUndelivered = tvUndelivered;
+    this.tvUnpay = tvUnpay;
+    this.tvUnsubcribed = tvUnsubcribed;
+    this.tvVideoCollect = tvVideoCollect;
+    this.tvVipLervel = tvVipLervel;
+    this.tvWaitForReceiving = tvWaitForReceiving;
+    this.tvWelecome = tvWelecome;
+  }
+
+  /**
+   * Null is accepted. The implementation stores the value and schedules a rebind, and it does not
+   * bind anything to the views at once.
+   */
+  public abstract void setVm(@Nullable MineVM vm);
+
+  /**
+   * Returns null before setVm is first called or after it is called with null.
+   */
+  @Nullable
+  public MineVM getVm() {
+    return mVm;
+  }
+
+  /**
+   * When attachToRoot is true the inflated layout is added to root. When it is false, root only
+   * supplies layout params. This overload uses the default component held by DataBindingUtil.
+   */
+  @NonNull
+  public static FrMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static FrMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Always inflates R.layout.fr_mine. The component is passed as an untyped Object and reaches
+    // the binding unchanged.
+    return ViewDataBinding.<FrMineBinding>inflateInternal(inflater, R.layout.fr_mine, root, attachToRoot, component);
+  }
+
+  /**
+   * There is no parent here, so the layout is inflated without a root and is not attached.
+   */
+  @NonNull
+  public static FrMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static FrMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // A null root with attachToRoot false means the caller must add the returned root view to a
+    // parent.
+    return ViewDataBinding.<FrMineBinding>inflateInternal(inflater, R.layout.fr_mine, null, false, component);
+  }
+
+  /**
+   * The view is expected to be the root of a layout inflated from R.layout.fr_mine, since the
+   * lookup below uses that layout id.
+   */
+  public static FrMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static FrMineBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast is checked at run time, so a binding of another type for this view fails here with
+    // ClassCastException.
+    return (FrMineBinding)bind(component, view, R.layout.fr_mine);
+  }
+}
