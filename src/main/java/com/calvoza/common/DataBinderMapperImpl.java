@@ -14,9 +14,6 @@ import com.calvoza.common.databinding.AcCommonListBindingImpl;
 import com.calvoza.common.databinding.AcCouponShopBindingImpl;
 import com.calvoza.common.databinding.AcEditAddressBindingImpl;
 import com.calvoza.common.databinding.BannerItemBindingImpl;
-import com.calvoza.common.databinding.BaseBindingImpl;
-import com.calvoza.common.databinding.CircleImageItemBindingImpl;
-import com.calvoza.common.databinding.CircleItemBindingImpl;
 import com.calvoza.common.databinding.DialogActionSheetBindingImpl;
 import com.calvoza.common.databinding.DialogCommonBindingImpl;
 import com.calvoza.common.databinding.DialogEditRemarkBindingImpl;
@@ -41,20 +38,15 @@ import com.calvoza.common.databinding.ItemEnterBindingImpl;
 import com.calvoza.common.databinding.ItemEvaluateBindingImpl;
 import com.calvoza.common.databinding.ItemEvaluateImgBindingImpl;
 import com.calvoza.common.databinding.ItemEvaluateListBindingImpl;
-import com.calvoza.common.databinding.ItemFindTypeBindingImpl;
 import com.calvoza.common.databinding.ItemFootBindingImpl;
 import com.calvoza.common.databinding.ItemFunctional03BindingImpl;
-import com.calvoza.common.databinding.ItemGalleryBindingImpl;
 import com.calvoza.common.databinding.ItemHomeEnterBindingImpl;
 import com.calvoza.common.databinding.ItemHomeHotelBindingImpl;
 import com.calvoza.common.databinding.ItemHomeShopBindingImpl;
-import com.calvoza.common.databinding.ItemHomeTypeBindingImpl;
 import com.calvoza.common.databinding.ItemHotelBindingImpl;
 import com.calvoza.common.databinding.ItemJobBindingImpl;
 import com.calvoza.common.databinding.ItemCalvozaBannerBindingImpl;
-import com.calvoza.common.databinding.ItemKeywordBindingImpl;
 import com.calvoza.common.databinding.ItemLeftBindingImpl;
-import com.calvoza.common.databinding.ItemNewHomeBindingImpl;
 import com.calvoza.common.databinding.ItemNewsManageHomeBindingImpl;
 import com.calvoza.common.databinding.ItemParpamBindingImpl;
 import com.calvoza.common.databinding.ItemPoplistBindingImpl;
@@ -71,8 +63,6 @@ import com.calvoza.common.databinding.ItemSearchShopBindingImpl;
 import com.calvoza.common.databinding.ItemSelectAddressBindingImpl;
 import com.calvoza.common.databinding.ItemShopBannerBindingImpl;
 import com.calvoza.common.databinding.ItemShopCarBindingImpl;
-import com.calvoza.common.databinding.ItemShopClassifyBindingImpl;
-import com.calvoza.common.databinding.ItemShopClassifyItemBindingImpl;
 import com.calvoza.common.databinding.ItemShopClassifyShopItemBindingImpl;
 import com.calvoza.common.databinding.ItemShopCollectBindingImpl;
 import com.calvoza.common.databinding.ItemShopDetailImgBindingImpl;
@@ -98,15 +88,16 @@ import java.util.List;
 /**
  * Mapper for the data-bound layouts of the com.calvoza.common module. It keeps three tables that
  * must stay in step: R.layout id to local index, local index to binding class through the switch
- * in getDataBinder, and tag string to R.layout id. Each of the 82 layouts appears exactly once in
+ * in getDataBinder, and tag string to R.layout id. Each of the 72 layouts appears exactly once in
  * each table. Adding or removing a layout means touching a constant, the put in the static block,
  * a switch case, the InnerLayoutIdLookup entry and the import together. Otherwise the layout is
  * only partly known.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices run from 1 through 82 with no gaps or repeats. Zero must stay free because it is
-   * the "absent" answer of INTERNAL_LAYOUT_ID_LOOKUP, so no constant may ever be 0 or negative.
+   * Local indices lie between 1 and 82 with no repeats; the gaps are layouts nothing used, which
+   * were dropped with their lines in every table. Zero must stay free because it is the "absent"
+   * answer of INTERNAL_LAYOUT_ID_LOOKUP, so no constant may ever be 0 or negative.
    * Two constants sharing a value would produce duplicate case labels in the getDataBinder switch,
    * which does not compile.
    */
@@ -121,12 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACEDITADDRESS = 5;
 
   private static final int LAYOUT_BANNERITEM = 6;
-
-  private static final int LAYOUT_BASE = 7;
-
-  private static final int LAYOUT_CIRCLEIMAGEITEM = 8;
-
-  private static final int LAYOUT_CIRCLEITEM = 9;
 
   private static final int LAYOUT_DIALOGACTIONSHEET = 10;
 
@@ -176,13 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEVALUATELIST = 33;
 
-  private static final int LAYOUT_ITEMFINDTYPE = 34;
-
   private static final int LAYOUT_ITEMFOOT = 35;
 
   private static final int LAYOUT_ITEMFUNCTIONAL03 = 36;
-
-  private static final int LAYOUT_ITEMGALLERY = 37;
 
   private static final int LAYOUT_ITEMHOMEENTER = 38;
 
@@ -190,19 +171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMESHOP = 40;
 
-  private static final int LAYOUT_ITEMHOMETYPE = 41;
-
   private static final int LAYOUT_ITEMHOTEL = 42;
 
   private static final int LAYOUT_ITEMJOB = 43;
 
   private static final int LAYOUT_ITEMJUNYOUBANNER = 44;
 
-  private static final int LAYOUT_ITEMKEYWORD = 45;
-
   private static final int LAYOUT_ITEMLEFT = 46;
-
-  private static final int LAYOUT_ITEMNEWHOME = 47;
 
   private static final int LAYOUT_ITEMNEWSMANAGEHOME = 48;
 
@@ -235,10 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSHOPBANNER = 62;
 
   private static final int LAYOUT_ITEMSHOPCAR = 63;
-
-  private static final int LAYOUT_ITEMSHOPCLASSIFY = 64;
-
-  private static final int LAYOUT_ITEMSHOPCLASSIFYITEM = 65;
 
   private static final int LAYOUT_ITEMSHOPCLASSIFYSHOPITEM = 66;
 
@@ -273,32 +244,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPADDRESSSELECTORBOTTOM = 81;
 
   /**
-   * The highest index, 82, equals the entry count passed as starting capacity to both lookup
-   * tables. Those sizes are only starting capacities, so a mismatch after adding a layout costs
-   * growth, not correctness.
+   * The highest index, 82, is above the entry count (72) passed as starting capacity to both
+   * lookup tables, because of the gaps. Those sizes are only starting capacities, so a mismatch
+   * after adding a layout costs growth, not correctness.
    */
   private static final int LAYOUT_SHOPDETAILBANNERITEM = 82;
 
   /**
    * Maps an R.layout id, which can be any int the resource build assigns, to the dense local index
-   * used by the switch in getDataBinder. Its capacity of 82 is the exact entry count, so the
+   * used by the switch in getDataBinder. Its capacity of 72 is the exact entry count, so the
    * static block fills it without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
-    // Each R.layout id is paired with its local index; for example, R.layout.base maps to
-    // LAYOUT_BASE, 7. SparseIntArray keeps its keys sorted itself, so the order of these puts does
-    // not matter. Putting the same resource id twice would keep only the later index.
+    // Each R.layout id is paired with its local index; for example, R.layout.ac_after_sale_list
+    // maps to LAYOUT_ACAFTERSALELIST, 1. SparseIntArray keeps its keys sorted itself, so the order
+    // of these puts does not matter. Putting the same resource id twice would keep only the later
+    // index.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.ac_after_sale_list, LAYOUT_ACAFTERSALELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.ac_after_sale_record, LAYOUT_ACAFTERSALERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.ac_common_list, LAYOUT_ACCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.ac_coupon_shop, LAYOUT_ACCOUPONSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.ac_edit_address, LAYOUT_ACEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.banner_item, LAYOUT_BANNERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.base, LAYOUT_BASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.circle_image_item, LAYOUT_CIRCLEIMAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.circle_item, LAYOUT_CIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.dialog_action_sheet, LAYOUT_DIALOGACTIONSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.dialog_edit_remark, LAYOUT_DIALOGEDITREMARK);
@@ -323,20 +292,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_evaluate_img, LAYOUT_ITEMEVALUATEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_evaluate_list, LAYOUT_ITEMEVALUATELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_find_type, LAYOUT_ITEMFINDTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_foot, LAYOUT_ITEMFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_functional03, LAYOUT_ITEMFUNCTIONAL03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_gallery, LAYOUT_ITEMGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_home_enter, LAYOUT_ITEMHOMEENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_home_hotel, LAYOUT_ITEMHOMEHOTEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_home_shop, LAYOUT_ITEMHOMESHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_home_type, LAYOUT_ITEMHOMETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_hotel, LAYOUT_ITEMHOTEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_job, LAYOUT_ITEMJOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_calvoza_banner, LAYOUT_ITEMJUNYOUBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_keyword, LAYOUT_ITEMKEYWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_left, LAYOUT_ITEMLEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_new_home, LAYOUT_ITEMNEWHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_news_manage_home, LAYOUT_ITEMNEWSMANAGEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_parpam, LAYOUT_ITEMPARPAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_poplist, LAYOUT_ITEMPOPLIST);
@@ -353,8 +317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_select_address, LAYOUT_ITEMSELECTADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_banner, LAYOUT_ITEMSHOPBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_car, LAYOUT_ITEMSHOPCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_classify, LAYOUT_ITEMSHOPCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_classify_item, LAYOUT_ITEMSHOPCLASSIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_classify_shop_item, LAYOUT_ITEMSHOPCLASSIFYSHOPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_collect, LAYOUT_ITEMSHOPCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.common.R.layout.item_shop_detail_img, LAYOUT_ITEMSHOPDETAILIMG);
@@ -397,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every index from 1 to 82 has its own case. Each case either returns its binding or throws,
+      // Every index in use from 1 to 82 has its own case. Each case either returns its binding or throws,
       // so no case falls through into the next one. The trailing null is reached only for ids
       // outside this module.
       switch(localizedLayoutId) {
@@ -443,24 +405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BannerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASE: {
-          if ("layout/base_0".equals(tag)) {
-            return new BaseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CIRCLEIMAGEITEM: {
-          if ("layout/circle_image_item_0".equals(tag)) {
-            return new CircleImageItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for circle_image_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CIRCLEITEM: {
-          if ("layout/circle_item_0".equals(tag)) {
-            return new CircleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for circle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGACTIONSHEET: {
           if ("layout/dialog_action_sheet_0".equals(tag)) {
@@ -606,12 +550,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_evaluate_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFINDTYPE: {
-          if ("layout/item_find_type_0".equals(tag)) {
-            return new ItemFindTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_find_type is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMFOOT: {
           if ("layout/item_foot_0".equals(tag)) {
             return new ItemFootBindingImpl(component, view);
@@ -623,12 +561,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFunctional03BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_functional03 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGALLERY: {
-          if ("layout/item_gallery_0".equals(tag)) {
-            return new ItemGalleryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEENTER: {
           if ("layout/item_home_enter_0".equals(tag)) {
@@ -648,12 +580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_shop is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHOMETYPE: {
-          if ("layout/item_home_type_0".equals(tag)) {
-            return new ItemHomeTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_type is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHOTEL: {
           if ("layout/item_hotel_0".equals(tag)) {
             return new ItemHotelBindingImpl(component, view);
@@ -672,23 +598,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calvoza_banner is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMKEYWORD: {
-          if ("layout/item_keyword_0".equals(tag)) {
-            return new ItemKeywordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_keyword is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMLEFT: {
           if ("layout/item_left_0".equals(tag)) {
             return new ItemLeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_left is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNEWHOME: {
-          if ("layout/item_new_home_0".equals(tag)) {
-            return new ItemNewHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_new_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWSMANAGEHOME: {
           if ("layout/item_news_manage_home_0".equals(tag)) {
@@ -785,18 +699,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemShopCarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_car is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPCLASSIFY: {
-          if ("layout/item_shop_classify_0".equals(tag)) {
-            return new ItemShopClassifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop_classify is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPCLASSIFYITEM: {
-          if ("layout/item_shop_classify_item_0".equals(tag)) {
-            return new ItemShopClassifyItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop_classify_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPCLASSIFYSHOPITEM: {
           if ("layout/item_shop_classify_shop_item_0".equals(tag)) {
@@ -1002,10 +904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Starting capacity 82 rounds up to a table of 128 buckets. With the default 0.75 load factor
-     * it resizes only past 96 entries, so the 82 puts below never trigger a rehash.
+     * Starting capacity 72 rounds up to a table of 128 buckets. With the default 0.75 load factor
+     * it resizes only past 96 entries, so the 72 puts below never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // Every key is "layout/" plus the resource name plus "_0". For example,
@@ -1018,9 +920,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_coupon_shop_0", com.calvoza.common.R.layout.ac_coupon_shop);
       sKeys.put("layout/ac_edit_address_0", com.calvoza.common.R.layout.ac_edit_address);
       sKeys.put("layout/banner_item_0", com.calvoza.common.R.layout.banner_item);
-      sKeys.put("layout/base_0", com.calvoza.common.R.layout.base);
-      sKeys.put("layout/circle_image_item_0", com.calvoza.common.R.layout.circle_image_item);
-      sKeys.put("layout/circle_item_0", com.calvoza.common.R.layout.circle_item);
       sKeys.put("layout/dialog_action_sheet_0", com.calvoza.common.R.layout.dialog_action_sheet);
       sKeys.put("layout/dialog_common_0", com.calvoza.common.R.layout.dialog_common);
       sKeys.put("layout/dialog_edit_remark_0", com.calvoza.common.R.layout.dialog_edit_remark);
@@ -1045,20 +944,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_evaluate_0", com.calvoza.common.R.layout.item_evaluate);
       sKeys.put("layout/item_evaluate_img_0", com.calvoza.common.R.layout.item_evaluate_img);
       sKeys.put("layout/item_evaluate_list_0", com.calvoza.common.R.layout.item_evaluate_list);
-      sKeys.put("layout/item_find_type_0", com.calvoza.common.R.layout.item_find_type);
       sKeys.put("layout/item_foot_0", com.calvoza.common.R.layout.item_foot);
       sKeys.put("layout/item_functional03_0", com.calvoza.common.R.layout.item_functional03);
-      sKeys.put("layout/item_gallery_0", com.calvoza.common.R.layout.item_gallery);
       sKeys.put("layout/item_home_enter_0", com.calvoza.common.R.layout.item_home_enter);
       sKeys.put("layout/item_home_hotel_0", com.calvoza.common.R.layout.item_home_hotel);
       sKeys.put("layout/item_home_shop_0", com.calvoza.common.R.layout.item_home_shop);
-      sKeys.put("layout/item_home_type_0", com.calvoza.common.R.layout.item_home_type);
       sKeys.put("layout/item_hotel_0", com.calvoza.common.R.layout.item_hotel);
       sKeys.put("layout/item_job_0", com.calvoza.common.R.layout.item_job);
       sKeys.put("layout/item_calvoza_banner_0", com.calvoza.common.R.layout.item_calvoza_banner);
-      sKeys.put("layout/item_keyword_0", com.calvoza.common.R.layout.item_keyword);
       sKeys.put("layout/item_left_0", com.calvoza.common.R.layout.item_left);
-      sKeys.put("layout/item_new_home_0", com.calvoza.common.R.layout.item_new_home);
       sKeys.put("layout/item_news_manage_home_0", com.calvoza.common.R.layout.item_news_manage_home);
       sKeys.put("layout/item_parpam_0", com.calvoza.common.R.layout.item_parpam);
       sKeys.put("layout/item_poplist_0", com.calvoza.common.R.layout.item_poplist);
@@ -1075,8 +969,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_address_0", com.calvoza.common.R.layout.item_select_address);
       sKeys.put("layout/item_shop_banner_0", com.calvoza.common.R.layout.item_shop_banner);
       sKeys.put("layout/item_shop_car_0", com.calvoza.common.R.layout.item_shop_car);
-      sKeys.put("layout/item_shop_classify_0", com.calvoza.common.R.layout.item_shop_classify);
-      sKeys.put("layout/item_shop_classify_item_0", com.calvoza.common.R.layout.item_shop_classify_item);
       sKeys.put("layout/item_shop_classify_shop_item_0", com.calvoza.common.R.layout.item_shop_classify_shop_item);
       sKeys.put("layout/item_shop_collect_0", com.calvoza.common.R.layout.item_shop_collect);
       sKeys.put("layout/item_shop_detail_img_0", com.calvoza.common.R.layout.item_shop_detail_img);

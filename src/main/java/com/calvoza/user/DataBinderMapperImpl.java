@@ -20,8 +20,6 @@ import com.calvoza.user.databinding.AcUpdateUseinfoBindingImpl;
 import com.calvoza.user.databinding.AcWechatBindBindingImpl;
 import com.calvoza.user.databinding.FrMineBindingImpl;
 import com.calvoza.user.databinding.FrMineTestBindingImpl;
-import com.calvoza.user.databinding.FragMeBindingImpl;
-import com.calvoza.user.databinding.ItemAddressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,10 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRMINETEST = 12;
 
-  private static final int LAYOUT_FRAGME = 13;
-
-  private static final int LAYOUT_ITEMADDRESS = 14;
-
   /**
    * Capacity 14 matches the number of layouts registered below.
    */
@@ -82,8 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_wechat_bind, LAYOUT_ACWECHATBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fr_mine, LAYOUT_FRMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fr_mine_test, LAYOUT_FRMINETEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_me, LAYOUT_FRAGME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
   }
 
   /**
@@ -175,18 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FrMineTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_mine_test is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGME: {
-          if("layout/frag_me_0".equals(tag)) {
-            return new FragMeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frag_me is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMADDRESS: {
-          if("layout/item_address_0".equals(tag)) {
-            return new ItemAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
         }
       }
     }
@@ -285,8 +265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_wechat_bind_0", R.layout.ac_wechat_bind);
       sKeys.put("layout/fr_mine_0", R.layout.fr_mine);
       sKeys.put("layout/fr_mine_test_0", R.layout.fr_mine_test);
-      sKeys.put("layout/frag_me_0", R.layout.frag_me);
-      sKeys.put("layout/item_address_0", R.layout.item_address);
     }
   }
 }

@@ -9,16 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvoza.plat.job.databinding.ActivitySelectFunctionBindingImpl;
-import com.calvoza.plat.job.databinding.ItemLeftBindingImpl;
-import com.calvoza.plat.job.databinding.ItemRightBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's three data-bound layouts to their binding classes. Any other layout gives
- * null.
+ * Maps this module's data-bound layout to its binding class. Any other layout gives null.
+ * item_left and item_right are served by the common mapper (com.calvoza.common.databinding).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -27,18 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYSELECTFUNCTION = 1;
 
-  private static final int LAYOUT_ITEMLEFT = 2;
-
-  private static final int LAYOUT_ITEMRIGHT = 3;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     // Keys are the resource ids passed in as layoutId. Values are the local ids the switch below
     // tests.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.job.R.layout.activity_select_function, LAYOUT_ACTIVITYSELECTFUNCTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.job.R.layout.item_left, LAYOUT_ITEMLEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.job.R.layout.item_right, LAYOUT_ITEMRIGHT);
   }
 
   @Override
@@ -59,18 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectFunctionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_function is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLEFT: {
-          if ("layout/item_left_0".equals(tag)) {
-            return new ItemLeftBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_left is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRIGHT: {
-          if ("layout/item_right_0".equals(tag)) {
-            return new ItemRightBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_right is invalid. Received: " + tag);
         }
       }
     }
@@ -132,14 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
       // These strings must equal the tags compared in getDataBinder, or lookup by tag and binding
       // creation disagree.
       sKeys.put("layout/activity_select_function_0", com.calvoza.plat.job.R.layout.activity_select_function);
-      sKeys.put("layout/item_left_0", com.calvoza.plat.job.R.layout.item_left);
-      sKeys.put("layout/item_right_0", com.calvoza.plat.job.R.layout.item_right);
     }
   }
 }

@@ -16,8 +16,6 @@ import com.calvoza.plat.main.databinding.AcSearchResultBindingImpl;
 import com.calvoza.plat.main.databinding.AcToWechatBindingImpl;
 import com.calvoza.plat.main.databinding.AcTravelBindingImpl;
 import com.calvoza.plat.main.databinding.ActivityAddCircleBindingImpl;
-import com.calvoza.plat.main.databinding.ActivityMainViewPagerBindingImpl;
-import com.calvoza.plat.main.databinding.ActivitySetBindingImpl;
 import com.calvoza.plat.main.databinding.CircleImageItemBindingImpl;
 import com.calvoza.plat.main.databinding.CircleItemBindingImpl;
 import com.calvoza.plat.main.databinding.FashionItemBindingImpl;
@@ -28,12 +26,7 @@ import com.calvoza.plat.main.databinding.FrSearchJobBindingImpl;
 import com.calvoza.plat.main.databinding.FrSearchPolicyBindingImpl;
 import com.calvoza.plat.main.databinding.FrSearchShopBindingImpl;
 import com.calvoza.plat.main.databinding.FrSearchTravelBindingImpl;
-import com.calvoza.plat.main.databinding.FrShopBindingImpl;
 import com.calvoza.plat.main.databinding.FrTravelBindingImpl;
-import com.calvoza.plat.main.databinding.FragCircleBindingImpl;
-import com.calvoza.plat.main.databinding.FragHomeBindingImpl;
-import com.calvoza.plat.main.databinding.FragMainBindingImpl;
-import com.calvoza.plat.main.databinding.FragTestBindingImpl;
 import com.calvoza.plat.main.databinding.HotItemBindingImpl;
 
 import java.util.ArrayList;
@@ -65,10 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDCIRCLE = 8;
 
-  private static final int LAYOUT_ACTIVITYMAINVIEWPAGER = 9;
-
-  private static final int LAYOUT_ACTIVITYSET = 10;
-
   private static final int LAYOUT_CIRCLEIMAGEITEM = 11;
 
   private static final int LAYOUT_CIRCLEITEM = 12;
@@ -89,17 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRSEARCHTRAVEL = 20;
 
-  private static final int LAYOUT_FRSHOP = 21;
-
   private static final int LAYOUT_FRTRAVEL = 22;
-
-  private static final int LAYOUT_FRAGCIRCLE = 23;
-
-  private static final int LAYOUT_FRAGHOME = 24;
-
-  private static final int LAYOUT_FRAGMAIN = 25;
-
-  private static final int LAYOUT_FRAGTEST = 26;
 
   private static final int LAYOUT_HOTITEM = 27;
 
@@ -120,8 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.ac_to_wechat, LAYOUT_ACTOWECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.ac_travel, LAYOUT_ACTRAVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.activity_add_circle, LAYOUT_ACTIVITYADDCIRCLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.activity_main_view_pager, LAYOUT_ACTIVITYMAINVIEWPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.activity_set, LAYOUT_ACTIVITYSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.circle_image_item, LAYOUT_CIRCLEIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.circle_item, LAYOUT_CIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fashion_item, LAYOUT_FASHIONITEM);
@@ -132,12 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_search_policy, LAYOUT_FRSEARCHPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_search_shop, LAYOUT_FRSEARCHSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_search_travel, LAYOUT_FRSEARCHTRAVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_shop, LAYOUT_FRSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_travel, LAYOUT_FRTRAVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.frag_circle, LAYOUT_FRAGCIRCLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.frag_home, LAYOUT_FRAGHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.frag_main, LAYOUT_FRAGMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.frag_test, LAYOUT_FRAGTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.hot_item, LAYOUT_HOTITEM);
   }
 
@@ -207,18 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_circle is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMAINVIEWPAGER: {
-          if ("layout/activity_main_view_pager_0".equals(tag)) {
-            return new ActivityMainViewPagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main_view_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSET: {
-          if ("layout/activity_set_0".equals(tag)) {
-            return new ActivitySetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
-        }
         case  LAYOUT_CIRCLEIMAGEITEM: {
           if ("layout/circle_image_item_0".equals(tag)) {
             return new CircleImageItemBindingImpl(component, view);
@@ -279,41 +239,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fr_search_travel is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRSHOP: {
-          if ("layout/fr_shop_0".equals(tag)) {
-            return new FrShopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fr_shop is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRTRAVEL: {
           if ("layout/fr_travel_0".equals(tag)) {
             return new FrTravelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_travel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGCIRCLE: {
-          if ("layout/frag_circle_0".equals(tag)) {
-            return new FragCircleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frag_circle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGHOME: {
-          if ("layout/frag_home_0".equals(tag)) {
-            return new FragHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frag_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMAIN: {
-          if ("layout/frag_main_0".equals(tag)) {
-            return new FragMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frag_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGTEST: {
-          if ("layout/frag_test_0".equals(tag)) {
-            return new FragTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frag_test is invalid. Received: " + tag);
         }
         case  LAYOUT_HOTITEM: {
           if ("layout/hot_item_0".equals(tag)) {
@@ -411,8 +341,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_to_wechat_0", com.calvoza.plat.main.R.layout.ac_to_wechat);
       sKeys.put("layout/ac_travel_0", com.calvoza.plat.main.R.layout.ac_travel);
       sKeys.put("layout/activity_add_circle_0", com.calvoza.plat.main.R.layout.activity_add_circle);
-      sKeys.put("layout/activity_main_view_pager_0", com.calvoza.plat.main.R.layout.activity_main_view_pager);
-      sKeys.put("layout/activity_set_0", com.calvoza.plat.main.R.layout.activity_set);
       sKeys.put("layout/circle_image_item_0", com.calvoza.plat.main.R.layout.circle_image_item);
       sKeys.put("layout/circle_item_0", com.calvoza.plat.main.R.layout.circle_item);
       sKeys.put("layout/fashion_item_0", com.calvoza.plat.main.R.layout.fashion_item);
@@ -423,12 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fr_search_policy_0", com.calvoza.plat.main.R.layout.fr_search_policy);
       sKeys.put("layout/fr_search_shop_0", com.calvoza.plat.main.R.layout.fr_search_shop);
       sKeys.put("layout/fr_search_travel_0", com.calvoza.plat.main.R.layout.fr_search_travel);
-      sKeys.put("layout/fr_shop_0", com.calvoza.plat.main.R.layout.fr_shop);
       sKeys.put("layout/fr_travel_0", com.calvoza.plat.main.R.layout.fr_travel);
-      sKeys.put("layout/frag_circle_0", com.calvoza.plat.main.R.layout.frag_circle);
-      sKeys.put("layout/frag_home_0", com.calvoza.plat.main.R.layout.frag_home);
-      sKeys.put("layout/frag_main_0", com.calvoza.plat.main.R.layout.frag_main);
-      sKeys.put("layout/frag_test_0", com.calvoza.plat.main.R.layout.frag_test);
       sKeys.put("layout/hot_item_0", com.calvoza.plat.main.R.layout.hot_item);
     }
   }

@@ -24,11 +24,9 @@ import com.calvoza.plat.shop.databinding.AcMyDiscountCouponBindingImpl;
 import com.calvoza.plat.shop.databinding.AcOrderDetailBindingImpl;
 import com.calvoza.plat.shop.databinding.AcPayBindingImpl;
 import com.calvoza.plat.shop.databinding.AcPaySuccessBindingImpl;
-import com.calvoza.plat.shop.databinding.AcRecommendBindingImpl;
 import com.calvoza.plat.shop.databinding.AcRecommendRecylerviewBindingImpl;
 import com.calvoza.plat.shop.databinding.AcShopCarBindingImpl;
 import com.calvoza.plat.shop.databinding.AcShopDetailBindingImpl;
-import com.calvoza.plat.shop.databinding.AcShopEvaluateBindingImpl;
 import com.calvoza.plat.shop.databinding.AcShopSearchBindingImpl;
 import com.calvoza.plat.shop.databinding.ActivityShopBindingImpl;
 import com.calvoza.plat.shop.databinding.DialogParamBindingImpl;
@@ -73,11 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACORDERDETAIL = 14;
     private static final int LAYOUT_ACPAY = 15;
     private static final int LAYOUT_ACPAYSUCCESS = 16;
-    private static final int LAYOUT_ACRECOMMEND = 17;
     private static final int LAYOUT_ACRECOMMENDRECYLERVIEW = 18;
     private static final int LAYOUT_ACSHOPCAR = 19;
     private static final int LAYOUT_ACSHOPDETAIL = 20;
-    private static final int LAYOUT_ACSHOPEVALUATE = 21;
     private static final int LAYOUT_ACSHOPSEARCH = 22;
     private static final int LAYOUT_ACTIVITYSHOP = 23;
     private static final int LAYOUT_DIALOGPARAM = 24;
@@ -111,11 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_order_detail, LAYOUT_ACORDERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_pay, LAYOUT_ACPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_pay_success, LAYOUT_ACPAYSUCCESS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_recommend, LAYOUT_ACRECOMMEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_recommend_recylerview, LAYOUT_ACRECOMMENDRECYLERVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_shop_car, LAYOUT_ACSHOPCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_shop_detail, LAYOUT_ACSHOPDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_shop_evaluate, LAYOUT_ACSHOPEVALUATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_shop_search, LAYOUT_ACSHOPSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop, LAYOUT_ACTIVITYSHOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_param, LAYOUT_DIALOGPARAM);
@@ -244,12 +238,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for ac_pay_success is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ACRECOMMEND: {
-                    if ("layout/ac_recommend_0".equals(tag)) {
-                        return new AcRecommendBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ac_recommend is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACRECOMMENDRECYLERVIEW: {
                     if ("layout/ac_recommend_recylerview_0".equals(tag)) {
                         return new AcRecommendRecylerviewBindingImpl(component, view);
@@ -267,12 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AcShopDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ac_shop_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACSHOPEVALUATE: {
-                    if ("layout/ac_shop_evaluate_0".equals(tag)) {
-                        return new AcShopEvaluateBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ac_shop_evaluate is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACSHOPSEARCH: {
                     if ("layout/ac_shop_search_0".equals(tag)) {
@@ -446,11 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ac_order_detail_0", R.layout.ac_order_detail);
             sKeys.put("layout/ac_pay_0", R.layout.ac_pay);
             sKeys.put("layout/ac_pay_success_0", R.layout.ac_pay_success);
-            sKeys.put("layout/ac_recommend_0", R.layout.ac_recommend);
             sKeys.put("layout/ac_recommend_recylerview_0", R.layout.ac_recommend_recylerview);
             sKeys.put("layout/ac_shop_car_0", R.layout.ac_shop_car);
             sKeys.put("layout/ac_shop_detail_0", R.layout.ac_shop_detail);
-            sKeys.put("layout/ac_shop_evaluate_0", R.layout.ac_shop_evaluate);
             sKeys.put("layout/ac_shop_search_0", R.layout.ac_shop_search);
             sKeys.put("layout/activity_shop_0", R.layout.activity_shop);
             sKeys.put("layout/dialog_param_0", R.layout.dialog_param);

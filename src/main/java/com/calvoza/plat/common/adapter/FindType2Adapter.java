@@ -411,7 +411,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // the binding's lifecycle owner.
         item.banner.setAdapter(imageAdapter)
                 .addBannerLifecycleObserver(item.getLifecycleOwner())
-                .setDelayTime(3000)//自动轮播间隔时间
+                .setLoopTime(3000)//自动轮播间隔时间
                 .setBannerRound(BannerUtils.dp2px(12));
         // The indicator follows the pages of the banner's ViewPager2.
         item.vpiBanner.setViewPager(item.banner.getViewPager2(), true);
@@ -437,7 +437,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         HomeBannerAdapter imageAdapter = new HomeBannerAdapter(list);
         item.banner.setAdapter(imageAdapter)
                 .addBannerLifecycleObserver(item.getLifecycleOwner())
-                .setDelayTime(3000)//自动轮播间隔时间
+                .setLoopTime(3000)//自动轮播间隔时间
                 .setBannerRound(BannerUtils.dp2px(12));
         item.vpiBanner.setViewPager(item.banner.getViewPager2(), true);
         imageAdapter.setOnBannerListener(new OnBannerListener() {

@@ -154,12 +154,6 @@ public abstract class JYViewModel<R> extends ViewModel implements LifecycleObser
     public Disposable request(Observable observable, DataCall dataCall) {
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(new Function() {
-                    @Override
-                    public Object apply(Object o) throws Exception {
-                        return o;
-                    }
-                })
                 .subscribe(getConsumer(dataCall), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -170,12 +164,6 @@ public abstract class JYViewModel<R> extends ViewModel implements LifecycleObser
     public Disposable requestShop(Observable observable, DataCall dataCall) {
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(new Function() {
-                    @Override
-                    public Object apply(Object o) throws Exception {
-                        return o;
-                    }
-                })
                 .subscribe(getShopConsumer(dataCall), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -130,7 +130,7 @@ public class Constant {
     //全部
     public static final String ACTIVITY_URL_ALLORDERAC = "/shop/AllOrderAc";
     //评价列表
-    public static final String ACTIVITY_URL_EVLUATELISTAC = "/shop/EvluateListAc";
+    public static final String ACTIVITY_URL_EVLUATELISTAC = "/shop/EvaluateListAc";
     //优惠券列表
     public static final String ACTIVITY_URL_DISCOUNTCOUPONAC = "/shop/DiscountCouponAc";
     //优惠券详情

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.login.R;
@@ -21,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * 登录APP
  */
+@Route(path = "/login/LoginJYAc")
 public class LoginJYAc extends JYActivity<LoginJYVM, AcLoginJyBinding> {
     private static final String TAG = LoginJYAc.class.getSimpleName();
     /**

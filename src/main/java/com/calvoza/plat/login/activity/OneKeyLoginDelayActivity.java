@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.dialog.LoadingDialog;
@@ -25,6 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+@Route(path = "/login/LoginActivity")
 public class OneKeyLoginDelayActivity extends JYActivity<LoginViewModel, AcLoginBinding> {
     private int mUIType;
     private BaseUIConfig mUIConfig;

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.login.R;
 import com.calvoza.plat.login.databinding.ActivityRegisterBinding;
@@ -14,6 +15,7 @@ import com.calvoza.plat.login.vm.RegisterViewModel;
 /**
  * @Description 注册
  */
+@Route(path = "/login/RegisterActivity")
 public class RegisterActivity extends JYActivity<RegisterViewModel, ActivityRegisterBinding> {
 
     

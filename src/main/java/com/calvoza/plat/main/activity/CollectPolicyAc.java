@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.plat.common.adapter.SearchPolicyAdapter;
 import com.calvoza.plat.common.bean.main.SearchPolicy;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * Shows the user's collected policy articles, with pull-to-refresh and load-more.
  */
+@Route(path = "/main/CollectPolicyAc")
 public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicyBinding> implements XRecyclerView.LoadingListener {
 
 

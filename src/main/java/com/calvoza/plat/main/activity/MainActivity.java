@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.core.JYActivity;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * Hosts the bottom tabs, switching fragments in one container by hide/show rather than replace.
  */
+@Route(path = "/main/MainActivity")
 public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
 
     public JYFragment mineFr;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.plat.common.adapter.NewsManageAdapter;
@@ -27,6 +28,7 @@ import java.util.List;
  * Message centre. It lists the user's messages in pages, shows an unread badge, and routes a
  * tapped message to a page chosen by its type. Paging callbacks come from the XRecyclerView.
  */
+@Route(path = "/main/NewsManageHomeAc")
 public class NewsManageHomeAc extends JYActivity<NewsManageHomeVM, AcNewsManageHomeBinding> implements XRecyclerView.LoadingListener {
 
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.plat.common.adapter.SearchPolicyAdapter;
 import com.calvoza.plat.common.bean.main.SearchPolicy;
@@ -29,6 +30,7 @@ import java.util.List;
  * Policy list filtered to catalog "ZC" and kind "policy". It supports paging, a keyboard search
  * and an empty-state view.
  */
+@Route(path = "/main/PolicyAc")
 public class PolicyAc extends JYActivity<SearchPolicyVM, FrPolicyBinding> implements XRecyclerView.LoadingListener {
 
     private SearchPolicyAdapter searchPolicyAdapter;

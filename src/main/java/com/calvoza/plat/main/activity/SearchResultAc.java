@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.adapter.SearchAdapter;
@@ -47,6 +48,7 @@ import java.util.List;
  * Search screen with hot and history keyword labels, plus three result tabs (shop, job, policy) in
  * a pager. When the caller passes a "type", the screen is locked to one tab.
  */
+@Route(path = "/main/SearchResultAC")
 public class SearchResultAc extends JYActivity<SearchResultVM, AcSearchResultBinding> {
 
     /**

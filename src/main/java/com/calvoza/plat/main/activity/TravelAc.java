@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.main.R;
 import com.calvoza.plat.main.databinding.AcTravelBinding;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
  * Hosts a single TravelFr. It fans every touch event out to registered listeners before normal
  * dispatch.
  */
+@Route(path = "/main/TravelAc")
 public class TravelAc extends JYActivity<TravelAcVM, AcTravelBinding> {
 
     TravelFr travelFr;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.common.databinding.AcCommonListBinding;
@@ -30,6 +31,7 @@ import java.util.List;
  * Lists either shop messages or travel messages, chosen by the "type" string in the routed bundle;
  * both modes share one layout and this class as refresh/load-more listener.
  */
+@Route(path = "/main/TravelNewsAc")
 public class TravelNewsAc extends JYActivity<TravelNewsVM, AcCommonListBinding> implements XRecyclerView.LoadingListener {
     private String type;
     private ShopNewsAdapter shopNewsAdapter;

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.common.databinding.AcAfterSaleListBinding;
 import com.calvoza.plat.common.adapter.shop.EvaluateListAdapter;
 import com.calvoza.plat.common.bean.shop.OrderListDetail;
@@ -21,6 +22,7 @@ import java.io.Serializable;
 /**
  * 售后选择 Activity
  */
+@Route(path = "/shop/AfterSaleListAc")
 public class AfterSaleListAc extends JYActivity<EvluateListVM, AcAfterSaleListBinding> {
     @Autowired
     Bundle bundle;

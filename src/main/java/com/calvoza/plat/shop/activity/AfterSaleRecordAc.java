@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.common.databinding.AcAfterSaleRecordBinding;
@@ -42,6 +43,7 @@ import java.util.Date;
 /**
  * 我的售后申请列表
  */
+@Route(path = "/shop/AfterSaleRecordAc")
 public class AfterSaleRecordAc extends JYActivity<AfterSaleRecordVM, AcAfterSaleRecordBinding> implements XRecyclerView.LoadingListener {
     /**
      * Rows come from viewModel.afterSaleList, one page at a time. Page 1 replaces the rows and

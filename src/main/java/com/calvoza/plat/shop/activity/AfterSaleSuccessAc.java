@@ -3,6 +3,7 @@ package com.calvoza.plat.shop.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ui.TitleBarView;
 import com.calvoza.plat.shop.R;
@@ -12,6 +13,7 @@ import com.calvoza.plat.shop.vm.AftersaleSuccessVM;
 /**
  * @desc  提交售后申请成功页面
  */
+@Route(path = "/shop/AfterSaleSuccessAc")
 public class AfterSaleSuccessAc extends JYActivity<AftersaleSuccessVM,AcAftersaleSuccessBinding>{
         @Override
         protected int getLayoutId() {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.calvoza.plat.common.adapter.shop.AfterSaleDetailAdapter;
 import com.calvoza.plat.common.adapter.shop.SelectLogisticsAdapter;
@@ -48,6 +49,7 @@ import java.util.List;
  * Shows one after-sale record with its detail and progress log, plus actions to cancel it or to
  * submit the return shipment.
  */
+@Route(path = "/shop/AftersaleDetailAC")
 public class AftersaleDetailAC extends JYActivity<AftersaleDetailVM, AcAftersaleDetailBinding> {
 
     /**

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.shop.R;
 import com.calvoza.plat.shop.databinding.AcAllOrderBinding;
@@ -19,6 +20,7 @@ import com.calvoza.plat.shop.vm.AllOrderVM;
  * Order list with one tab per status. The starting tab comes from the "type" value in the launch
  * bundle.
  */
+@Route(path = "/shop/AllOrderAc")
 public class AllOrderAc extends JYActivity<AllOrderVM, AcAllOrderBinding> {
 
     @Autowired(name = "bundle")

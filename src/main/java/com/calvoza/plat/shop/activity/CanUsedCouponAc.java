@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.common.R;
 import com.calvoza.common.databinding.AcCommonListBinding;
@@ -29,6 +30,7 @@ import java.util.Set;
  * Lists the coupons usable for the checked-out cart and returns the picked coupon's id to the
  * caller. It also serves as the list's pull-to-refresh and load-more listener.
  */
+@Route(path = "/shop/CanUsedCouponAc")
 public class CanUsedCouponAc extends JYActivity<CanUsedCouponVM, AcCommonListBinding> implements XRecyclerView.LoadingListener {
     private CanUsedCounponAdapter canUsedCounponAdapter;
     /**

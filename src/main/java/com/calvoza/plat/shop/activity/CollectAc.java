@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.adapter.shop.ShopCollectAdapter;
 import com.calvoza.plat.common.bean.shop.CollectList;
 import com.calvoza.plat.common.core.JYActivity;
@@ -24,6 +25,7 @@ import com.calvoza.plat.shop.vm.CollectVM;
 /**
  * Shows the user's favourite items, with an edit mode where checked items can be deleted together.
  */
+@Route(path = "/shop/CollectAc")
 public class CollectAc extends JYActivity<CollectVM, AcCollectBinding> {
     ShopCollectAdapter shopCollectAdapter;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.adapter.shop.ConfirmOrderAdapter;
 import com.calvoza.plat.common.bean.shop.CarCheck;
 import com.calvoza.plat.common.bean.shop.CreateTrade;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * desc   :确认订单
  */
+@Route(path = "/shop/ConfirmOrderAC")
 public class ConfirmOrderAC extends JYActivity<ConfirmOrderVM, AcConfirmOrderBinding> implements View.OnClickListener {
     /**
      * Filled by ConfirmOrderAC$$ARouter$$Autowired from the intent's "bundle" extra. It stays null

@@ -3,6 +3,7 @@ package com.calvoza.plat.shop.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.bean.shop.MemberCouponList;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.DateUtils;
@@ -19,6 +20,7 @@ import java.util.Date;
 /**
  * desc   :优惠券详情页
  */
+@Route(path = "/shop/CouponDetailAc")
 public class CouponDetailAc extends JYActivity<CouponDetailVM, AcCouponDetailBinding> {
     /**
      * Injected from the intent's "bundle" extra. initView reads it with no null check, so callers

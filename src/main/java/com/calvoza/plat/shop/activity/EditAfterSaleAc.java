@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.adapter.ReasonAdapter;
 import com.calvoza.plat.common.adapter.SelectPlotAdapter;
@@ -63,6 +64,7 @@ import top.zibin.luban.OnCompressListener;
  * Screen for filing an after-sale request. It needs "orderSn" and "type" in the injected bundle,
  * loads the reasons and prefilled info for that order, and sends the form through the view model.
  */
+@Route(path = "/shop/EditAfterSaleAc")
 public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSaleBinding> {
     final RxPermissions rxPermissions = new RxPermissions(this);
     private List<Uri> mSelected;

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.adapter.SelectPlotAdapter;
@@ -53,6 +54,7 @@ import top.zibin.luban.OnCompressListener;
  * Screen for posting a review of one order item: four star ratings, up to 500 characters of text
  * and up to 6 images, sent through EvaluateVM.
  */
+@Route(path = "/shop/EvaluateAc")
 public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
 
     private SelectPlotAdapter adapter;

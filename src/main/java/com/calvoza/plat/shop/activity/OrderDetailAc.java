@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvoza.plat.common.adapter.shop.OrderDetailItemAdapter;
 import com.calvoza.plat.common.bean.CartParams;
@@ -53,6 +54,7 @@ import java.util.List;
  * </pre>
  */
 @SuppressLint("CheckResult")
+@Route(path = "/shop/OrderDetailAc")
 public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBinding> implements View.OnClickListener {
     // filled in from the "bundle" intent extra
     Bundle bundle;
@@ -461,7 +463,7 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
                 //多个列表
                 bundle = new Bundle();
                 bundle.putSerializable("orderSn", viewModel.orderListDetail.getValue().getOrder().getSn());
-                intentByRouter("/shop/EvluateListAc", bundle);
+                intentByRouter("/shop/EvaluateListAc", bundle);
             } else {
                 bundle = new Bundle();
                 bundle.putSerializable("orderDetail", (Serializable) viewModel.orderListDetail.getValue().getOrderItems().get(0));

@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.calvoza.plat.common.adapter.shop.AliPayResult;
@@ -34,6 +35,7 @@ import java.util.Map;
  * 支付界面
  *
  */
+@Route(path = "/shop/PayAc")
 public class PayAc extends JYActivity<PayVM, AcPayBinding> {
     @Autowired(name = "bundle")
     Bundle bundle;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYApplication;
@@ -20,6 +21,7 @@ import com.calvoza.plat.shop.vm.PaySuccessVM;
  * 支付结果
  *
  */
+@Route(path = "/shop/PaySuccessAc")
 public class PaySuccessAc extends JYActivity<PaySuccessVM, AcPaySuccessBinding> {
     private String price;
     private String paymentMethod;

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.plat.common.adapter.FindType2Adapter;
 import com.calvoza.plat.common.adapter.RecommendAdapter;
@@ -27,6 +28,7 @@ import java.util.List;
  * 商城推荐
  *
  */
+@Route(path = "/shop/RecommendAc")
 public class RecommendAc extends JYActivity<RecommendVM, AcRecommendRecylerviewBinding> implements XRecyclerView.LoadingListener {
     private RecommendAdapter recommendAdapter;
     private FindType2Adapter findType2Adapter;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.logger.LogUtil;
@@ -27,6 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Shop host screen with four bottom-menu pages (home, classify, cart, mine) kept in one container
  * and switched by hiding and showing.
  */
+@Route(path = "/shop/ShopActivity")
 public class ShopAc extends JYActivity<ShopVM, ActivityShopBinding> {
     public ShopHomeFr shopHomeFr;
     public ShopClassifyFr shopClassifyFr;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ui.TitleBarView;
 import com.calvoza.plat.common.util.ui.UIUtils;
@@ -16,6 +17,7 @@ import com.calvoza.plat.shop.vm.ShopDetailVM;
 /**
  * Cart screen hosting a single cart page, plus a title bar whose right text toggles edit mode.
  */
+@Route(path = "/shop/ShopCarAc")
 public class ShopCarAc extends JYActivity<ShopDetailVM, AcShopCarBinding> implements View.OnClickListener {
 
     private Fragment currentFragment;

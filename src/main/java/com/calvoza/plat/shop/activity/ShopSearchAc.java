@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.calvoza.plat.common.adapter.SearchAdapter;
@@ -39,6 +40,7 @@ import java.util.List;
  * Order search screen with a keyword history panel (llSearch) and a paged result list (rvList)
  * that replaces the panel once a search runs.
  */
+@Route(path = "/shop/ShopSearchAc")
 public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> implements XRecyclerView.LoadingListener {
 
     private Boolean isCancel;
@@ -210,7 +212,7 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
                         if (orderAdapter.getItem(postion).getOrderItems().size() > 1) {
                             Bundle listBundle = new Bundle();
                             listBundle.putSerializable("orderSn",orderAdapter.getItem(postion).getSn());
-                            intentByRouter("/shop/EvluateListAc",listBundle);
+                            intentByRouter("/shop/EvaluateListAc",listBundle);
                         } else {
                             Bundle afterBundle = new Bundle();
                             afterBundle.putSerializable("orderDetailList",(Serializable) orderAdapter.getItem(postion).getOrderItems().get(0));

@@ -199,7 +199,7 @@ public class AllFr extends JYFragment<AllVM, FrOrderBinding> implements XRecycle
                         if (orderAdapter.getItem(position).getOrderItems().size() > 1) { //跳转到多个评论
                             Bundle bundle1 = new Bundle();
                             bundle1.putSerializable("orderSn", orderAdapter.getItem(position).getSn());
-                            intentByRouter("/shop/EvluateListAc", bundle1);
+                            intentByRouter("/shop/EvaluateListAc", bundle1);
                         } else {
                             Bundle bundle1 = new Bundle();
                             // The item is cast to Serializable. Its class must implement

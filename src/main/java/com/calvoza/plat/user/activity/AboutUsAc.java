@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.DownloadUtil;
@@ -19,6 +20,7 @@ import java.io.File;
 /**
  * 关于我们
  */
+@Route(path = "/user/AboutUsAc")
 public class AboutUsAc extends JYActivity<AboutUsVM, AcAboutUsBinding> {
 
     @Override

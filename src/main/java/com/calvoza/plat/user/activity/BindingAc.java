@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.UserManager;
@@ -19,6 +20,7 @@ import com.calvoza.user.databinding.AcBingPhoneBinding;
 /**
  * 绑定手机号
  */
+@Route(path = "/user/BindingAc")
 public class BindingAc extends JYActivity<BindingVM, AcBingPhoneBinding> {
 
     @Override

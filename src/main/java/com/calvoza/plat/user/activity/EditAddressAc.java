@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.common.databinding.AcEditAddressBinding;
 import com.calvoza.plat.common.bean.shop.AllCity;
 import com.calvoza.plat.common.bean.shop.AllCityItem;
@@ -39,6 +40,7 @@ import java.util.List;
 /**
  * 新增，和编辑收货地址
  */
+@Route(path = "/user/EditAddressAc")
 public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBinding> implements CommonPopWindow.ViewClickListener {
     /**
      * Set each time the popup view is built. The allCityItem observer calls into it, so town data

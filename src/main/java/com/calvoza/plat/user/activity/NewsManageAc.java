@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ui.TitleBarView;
 import com.calvoza.plat.user.vm.NewsManagerVM;
@@ -14,6 +15,7 @@ import com.calvoza.user.databinding.AcNewsManageBinding;
 /**
  * 消息管理
  */
+@Route(path = "/user/NewsManageAc")
 public class NewsManageAc extends JYActivity<NewsManagerVM, AcNewsManageBinding> {
     @Override
     protected int getLayoutId() {

@@ -3,6 +3,7 @@ package com.calvoza.plat.user.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.common.util.dialog.CommonDialog;
@@ -15,6 +16,7 @@ import com.calvoza.user.databinding.AcSafeBinding;
 /**
  * 账号与安全
  */
+@Route(path = "/user/SafeAc")
 public class SafeAc extends JYActivity<SafeVM, AcSafeBinding> {
     private NotLoginDialog notLoginDialog;
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.adapter.SelectAddressAdapter;
 import com.calvoza.plat.common.bean.shop.MemberAddress;
 import com.calvoza.plat.common.core.JYActivity;
@@ -27,6 +28,7 @@ import java.io.Serializable;
  * Lets the user pick one of their saved addresses. Tapping an entry returns it to the caller;
  * adding or editing opens "/user/EditAddressAc".
  */
+@Route(path = "/user/SelectAddressAc")
 public class SelectAddressAc extends JYActivity<AddressManageVM, AcAddressManagerBinding> {
     Boolean isCancel;
 

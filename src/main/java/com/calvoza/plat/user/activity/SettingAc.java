@@ -3,6 +3,7 @@ package com.calvoza.plat.user.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.dialog.CommonDialog;
@@ -14,6 +15,7 @@ import com.calvoza.user.databinding.AcSettingBinding;
 /**
  * System settings screen; currently offers logout only.
  */
+@Route(path = "/user/SettingAc")
 public class SettingAc extends JYActivity<SettingVM, AcSettingBinding> {
     private CommonDialog commonDialog;
 

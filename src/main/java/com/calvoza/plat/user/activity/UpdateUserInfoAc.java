@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -54,6 +55,7 @@ import top.zibin.luban.OnCompressListener;
  * are saved through the view model, and a picked avatar is compressed and then handed to
  * viewModel.publish.
  */
+@Route(path = "/user/UpdateUserInfoAc")
 public class UpdateUserInfoAc extends JYActivity<UpdateUserInfoVM, AcUpdateUseinfoBinding> {
     private RoundedCorners roundedCorners;
     private GlideCircleWithBorder glideCircleWithBorder;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.ui.TitleBarView;
@@ -15,6 +16,7 @@ import com.calvoza.user.databinding.AcWechatBindBinding;
 /**
  * Binds a phone number using a code passed in by the caller, then routes to the main screen.
  */
+@Route(path = "/user/WechatBindAc")
 public class WechatBindAc extends JYActivity<WechatBindVM, AcWechatBindBinding> {
     @Override
     protected int getLayoutId() {

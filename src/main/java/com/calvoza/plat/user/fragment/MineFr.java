@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,6 +41,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * entry buttons. It also recolours the title bar on vertical swipes that MainActivity forwards to
  * it.
  */
+@Route(path = "/user/MineFr")
 public class MineFr extends JYFragment<MineVM, FrMineBinding> implements View.OnClickListener, GestureDetector.OnGestureListener {
     private RequestOptions options;
     private GlideCircleWithBorder glideCircleWithBorder;

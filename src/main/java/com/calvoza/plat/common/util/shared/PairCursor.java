@@ -42,7 +42,7 @@ public final class PairCursor extends Cursor<Pair> {
         String value = entity.value;
         int __id2 = value != null ? __ID_value : 0;
 
-        long __assignedId = collect313311(cursor, entity.id, 3, __id1, key, __id2, value, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.id, 3, __id1, key, __id2, value, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
         // The assigned id is written back so that a later put updates this row rather than
         // inserting a new one.

@@ -1,0 +1,46 @@
+package com.calvoza.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvoza.common.R;
+
+/**
+ * Base type for banner_item: the views the code reads, set once from the layout.
+ */
+public abstract class BannerItemBinding extends ViewDataBinding {
+    public final android.widget.ImageView bannerImage;
+
+    protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView bannerImage
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerImage = bannerImage;
+    }
+
+    public static BannerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BannerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, R.layout.banner_item, root, attachToRoot, component);
+    }
+    public static BannerItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BannerItemBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, R.layout.banner_item, null, false, component);
+    }
+    public static BannerItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BannerItemBinding bind(View view, Object component) {
+        return (BannerItemBinding)bind(component, view, R.layout.banner_item);
+    }
+}

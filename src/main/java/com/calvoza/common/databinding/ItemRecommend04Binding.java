@@ -1,0 +1,94 @@
+package com.calvoza.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvoza.common.R;
+
+/**
+ * Base type for item_recommend04: the views the code reads, set once from the layout.
+ */
+public abstract class ItemRecommend04Binding extends ViewDataBinding {
+    public final android.widget.ImageView ivImg1;
+    public final android.widget.ImageView ivImg2;
+    public final android.widget.ImageView ivImg3;
+    public final android.widget.ImageView ivImg4;
+    public final android.widget.ImageView ivTypeName1;
+    public final android.widget.LinearLayout llItem1;
+    public final android.widget.LinearLayout llItem2;
+    public final android.widget.LinearLayout llItem3;
+    public final android.widget.LinearLayout llItem4;
+    public final android.widget.TextView tvContent2;
+    public final android.widget.TextView tvContent3;
+    public final android.widget.TextView tvContent4;
+    public final android.widget.TextView tvDiscountPrice1;
+    public final android.widget.TextView tvName1;
+    public final android.widget.TextView tvName4;
+    public final android.widget.TextView tvPrice1;
+    public final android.widget.TextView tvToH5;
+
+    protected ItemRecommend04Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivImg1
+        , android.widget.ImageView ivImg2
+        , android.widget.ImageView ivImg3
+        , android.widget.ImageView ivImg4
+        , android.widget.ImageView ivTypeName1
+        , android.widget.LinearLayout llItem1
+        , android.widget.LinearLayout llItem2
+        , android.widget.LinearLayout llItem3
+        , android.widget.LinearLayout llItem4
+        , android.widget.TextView tvContent2
+        , android.widget.TextView tvContent3
+        , android.widget.TextView tvContent4
+        , android.widget.TextView tvDiscountPrice1
+        , android.widget.TextView tvName1
+        , android.widget.TextView tvName4
+        , android.widget.TextView tvPrice1
+        , android.widget.TextView tvToH5
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg1 = ivImg1;
+        this.ivImg2 = ivImg2;
+        this.ivImg3 = ivImg3;
+        this.ivImg4 = ivImg4;
+        this.ivTypeName1 = ivTypeName1;
+        this.llItem1 = llItem1;
+        this.llItem2 = llItem2;
+        this.llItem3 = llItem3;
+        this.llItem4 = llItem4;
+        this.tvContent2 = tvContent2;
+        this.tvContent3 = tvContent3;
+        this.tvContent4 = tvContent4;
+        this.tvDiscountPrice1 = tvDiscountPrice1;
+        this.tvName1 = tvName1;
+        this.tvName4 = tvName4;
+        this.tvPrice1 = tvPrice1;
+        this.tvToH5 = tvToH5;
+    }
+
+    public static ItemRecommend04Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRecommend04Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemRecommend04Binding>inflateInternal(inflater, R.layout.item_recommend04, root, attachToRoot, component);
+    }
+    public static ItemRecommend04Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRecommend04Binding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemRecommend04Binding>inflateInternal(inflater, R.layout.item_recommend04, null, false, component);
+    }
+    public static ItemRecommend04Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRecommend04Binding bind(View view, Object component) {
+        return (ItemRecommend04Binding)bind(component, view, R.layout.item_recommend04);
+    }
+}

@@ -1,0 +1,11 @@
+package com.calvoza.plat.common.util;
+
+public class StringUtils {
+
+    /**
+     * True for null or "".
+     */
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}

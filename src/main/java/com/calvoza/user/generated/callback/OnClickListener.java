@@ -1,0 +1,26 @@
+package com.calvoza.user.generated.callback;
+
+/**
+ * Forwards every click to one shared listener, tagged with the sourceId given at construction so
+ * the listener can tell views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    // callback synthetic fields
+
+    final Listener mListener;
+
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0); 
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

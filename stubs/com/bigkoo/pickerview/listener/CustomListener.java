@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Android-PickerView library (com.bigkoo.pickerview): handed the app's own picker
+ * layout once it is inflated, so the app can wire its buttons.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}

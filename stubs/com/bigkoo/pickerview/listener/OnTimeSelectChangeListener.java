@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Android-PickerView library (com.bigkoo.pickerview): called each time a wheel of a
+ * TimePickerView moves, with the date now shown.
+ */
+package com.bigkoo.pickerview.listener;
+
+import java.util.Date;
+
+public interface OnTimeSelectChangeListener {
+    void onTimeSelectChanged(Date date);
+}

@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the Matisse image-picker library (com.zhihu.matisse), which no registry serves.
+ * Matisse.from(activity).choose(types)...forResult(code) starts the system's picker
+ * (Intent.ACTION_GET_CONTENT, openable items of the chosen MIME types, several at once when
+ * maxSelectable > 1) with startActivityForResult; obtainResult(data) reads the picked Uris from the
+ * result Intent's clip data or data. The settings of the original library's own grid screen
+ * (countable, grid size, orientation, thumbnail scale, theme, image engine) are accepted and kept,
+ * since the system picker draws its own screen. Only the members the app calls are provided.
+ */
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+
+    private final Activity activity;
+
+    private Matisse(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
+    }
+
+    public Selection choose(Set<MimeType> mimeTypes) {
+        return new Selection(activity, mimeTypes);
+    }
+
+    /** The Uris the user picked, in order; empty when the result carries none. */
+    public static List<Uri> obtainResult(Intent data) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (data == null) {
+            return uris;
+        }
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                Uri uri = clip.getItemAt(i).getUri();
+                if (uri != null) {
+                    uris.add(uri);
+                }
+            }
+        }
+        if (uris.isEmpty() && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
+    }
+
+    /** One pick being set up; forResult starts it. */
+    public static final class Selection {
+        private final Activity activity;
+        private final Set<MimeType> mimeTypes;
+        private boolean countable;
+        private int maxSelectable = 1;
+        private int gridExpectedSize;
+        private int orientation;
+        private float thumbnailScale = 0.5f;
+        private int themeId;
+        private GlideEngine imageEngine;
+
+        Selection(Activity activity, Set<MimeType> mimeTypes) {
+            this.activity = activity;
+            this.mimeTypes = mimeTypes;
+        }
+
+        public Selection countable(boolean countable) {
+            this.countable = countable;
+            return this;
+        }
+
+        public Selection maxSelectable(int maxSelectable) {
+            this.maxSelectable = maxSelectable;
+            return this;
+        }
+
+        public Selection gridExpectedSize(int size) {
+            this.gridExpectedSize = size;
+            return this;
+        }
+
+        public Selection restrictOrientation(int orientation) {
+            this.orientation = orientation;
+            return this;
+        }
+
+        public Selection thumbnailScale(float scale) {
+            this.thumbnailScale = scale;
+            return this;
+        }
+
+        public Selection theme(int themeId) {
+            this.themeId = themeId;
+            return this;
+        }
+
+        public Selection imageEngine(GlideEngine engine) {
+            this.imageEngine = engine;
+            return this;
+        }
+
+        public void forResult(int requestCode) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            String[] types = new String[mimeTypes.size()];
+            boolean allImages = true;
+            int i = 0;
+            for (MimeType t : mimeTypes) {
+                types[i++] = t.toString();
+                allImages &= t.toString().startsWith("image/");
+            }
+            intent.setType(types.length == 1 ? types[0] : allImages ? "image/*" : "*/*");
+            if (types.length > 1) {
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
+            }
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+}

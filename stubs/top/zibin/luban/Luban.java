@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the Luban image-compression library (top.zibin.luban), which no registry serves.
+ * Luban.with(context).load(path).setCompressListener(l).launch() decodes the image with
+ * BitmapFactory (subsampled so its longer side is at most MAX_SIDE pixels, turned upright from its
+ * EXIF orientation) on a background thread, writes it as a JPEG into the app's cache directory and
+ * reports that file on the main thread. A file already under IGNORE_BYTES is reported as it is.
+ * Only the members the app calls are provided.
+ */
+package top.zibin.luban;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class Luban {
+
+    private static final int MAX_SIDE = 1280;
+    private static final int QUALITY = 60;
+    private static final long IGNORE_BYTES = 100 * 1024;
+
+    private final Context context;
+    private String path;
+    private OnCompressListener listener;
+
+    private Luban(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static Luban with(Context context) {
+        return new Luban(context);
+    }
+
+    public Luban load(String path) {
+        this.path = path;
+        return this;
+    }
+
+    public Luban setCompressListener(OnCompressListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void launch() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final OnCompressListener l = listener;
+        final String source = path;
+        if (l != null) {
+            main.post(l::onStart);
+        }
+        new Thread(() -> {
+            try {
+                final File out = compress(source);
+                if (l != null) {
+                    main.post(() -> l.onSuccess(out));
+                }
+            } catch (final Throwable e) {
+                if (l != null) {
+                    main.post(() -> l.onError(e));
+                }
+            }
+        }, "luban-compress").start();
+    }
+
+    private File compress(String source) throws IOException {
+        if (source == null) {
+            throw new IOException("no image path given");
+        }
+        File in = new File(source);
+        if (!in.isFile()) {
+            throw new IOException("no such image: " + source);
+        }
+        if (in.length() <= IGNORE_BYTES) {
+            return in;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(source, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            throw new IOException("not a decodable image: " + source);
+        }
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) {
+            sample *= 2;
+        }
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(source, opts);
+        if (bitmap == null) {
+            throw new IOException("not a decodable image: " + source);
+        }
+        int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        Matrix m = new Matrix();
+        if (longer > MAX_SIDE) {
+            float scale = MAX_SIDE / (float) longer;
+            m.postScale(scale, scale);
+        }
+        int degrees = exifDegrees(source);
+        if (degrees != 0) {
+            m.postRotate(degrees);
+        }
+        if (!m.isIdentity()) {
+            Bitmap turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+            if (turned != bitmap) {
+                bitmap.recycle();
+                bitmap = turned;
+            }
+        }
+        File dir = new File(context.getCacheDir(), "luban_disk_cache");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        try (OutputStream os = new FileOutputStream(out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) {
+                throw new IOException("could not write " + out);
+            }
+        } finally {
+            bitmap.recycle();
+        }
+        return out;
+    }
+
+    private static int exifDegrees(String source) {
+        try {
+            int o = new ExifInterface(source).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL);
+            switch (o) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+}
