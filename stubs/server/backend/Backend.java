@@ -20,6 +20,8 @@ public final class Backend {
         core = new Core(state);
         AccountApi.register(core);
         UserApi.register(core);
+        ContentApi.register(core);
+        SearchApi.register(core);
         core.start(port);
     }
 

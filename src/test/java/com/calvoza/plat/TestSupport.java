@@ -2,8 +2,32 @@ package com.calvoza.plat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calvoza.plat.common.bean.h5.MobileUrls;
+import com.calvoza.plat.common.bean.user.UserInfo;
+import com.calvoza.plat.common.util.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -38,5 +62,84 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** Opens the screen of a route as the app navigates, the bundle under "bundle"; set up. */
+    public static <T extends Activity> ActivityController<T> open(String route, Bundle bundle) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(route).withBundle("bundle", bundle).navigation(app);
+        return started(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Sets up the screen that an intent the app started names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> started(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return (ActivityController<T>) Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** Signs in with the SMS code the server sent to the phone and keeps the session as the app does. */
+    public static void signIn(String phone) throws IOException {
+        post("pla/account/sms/login", "phone=" + phone);
+        JsonElement user = post("pla/account/login_phone", "phone=" + phone + "&code=" + server().state().lastSmsCode(phone));
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+    }
+
+    /** Keeps the server's H5 page addresses, as the welcome screen does. */
+    public static void loadMobileUrls() throws IOException {
+        UserManager.saveMobileUrls(new Gson().fromJson(post("pla/app_config/mobile_urls", ""), MobileUrls.class));
+    }
+
+    /** The text of the visible TextViews under the view, one per line. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Taps the row or button showing the text: the nearest view with a click listener around it. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement post(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("datas");
     }
 }

@@ -15,9 +15,6 @@ import com.calvoza.plat.main.databinding.AcSearchBindingImpl;
 import com.calvoza.plat.main.databinding.AcSearchResultBindingImpl;
 import com.calvoza.plat.main.databinding.AcToWechatBindingImpl;
 import com.calvoza.plat.main.databinding.AcTravelBindingImpl;
-import com.calvoza.plat.main.databinding.ActivityAddCircleBindingImpl;
-import com.calvoza.plat.main.databinding.CircleImageItemBindingImpl;
-import com.calvoza.plat.main.databinding.CircleItemBindingImpl;
 import com.calvoza.plat.main.databinding.FashionItemBindingImpl;
 import com.calvoza.plat.main.databinding.FrHomeBindingImpl;
 import com.calvoza.plat.main.databinding.FrJobBindingImpl;
@@ -56,12 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTRAVEL = 7;
 
-  private static final int LAYOUT_ACTIVITYADDCIRCLE = 8;
-
-  private static final int LAYOUT_CIRCLEIMAGEITEM = 11;
-
-  private static final int LAYOUT_CIRCLEITEM = 12;
-
   private static final int LAYOUT_FASHIONITEM = 13;
 
   private static final int LAYOUT_FRHOME = 14;
@@ -83,10 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOTITEM = 27;
 
   /**
-   * Sized for the 27 layouts below. Keys are R.layout ids and values are the local LAYOUT_
+   * Sized for the 17 layouts below. Keys are R.layout ids and values are the local LAYOUT_
    * constants.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     // Adding a layout means four matching edits: a new LAYOUT_ constant, an entry here, a switch
@@ -98,9 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.ac_search_result, LAYOUT_ACSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.ac_to_wechat, LAYOUT_ACTOWECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.ac_travel, LAYOUT_ACTRAVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.activity_add_circle, LAYOUT_ACTIVITYADDCIRCLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.circle_image_item, LAYOUT_CIRCLEIMAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.circle_item, LAYOUT_CIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fashion_item, LAYOUT_FASHIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_home, LAYOUT_FRHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvoza.plat.main.R.layout.fr_job, LAYOUT_FRJOB);
@@ -172,24 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcTravelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_travel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYADDCIRCLE: {
-          if ("layout/activity_add_circle_0".equals(tag)) {
-            return new ActivityAddCircleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_add_circle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CIRCLEIMAGEITEM: {
-          if ("layout/circle_image_item_0".equals(tag)) {
-            return new CircleImageItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for circle_image_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CIRCLEITEM: {
-          if ("layout/circle_item_0".equals(tag)) {
-            return new CircleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for circle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FASHIONITEM: {
           if ("layout/fashion_item_0".equals(tag)) {
@@ -326,11 +296,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are the same tag strings compared in getDataBinder, and values are R.layout ids. The two
-   * lookups must list the same 27 layouts. For example, "layout/fr_job_0" gives R.layout.fr_job,
+   * lookups must list the same 17 layouts. For example, "layout/fr_job_0" gives R.layout.fr_job,
    * which INTERNAL_LAYOUT_ID_LOOKUP turns into 15.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/ac_collect_policy_0", com.calvoza.plat.main.R.layout.ac_collect_policy);
@@ -340,9 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_search_result_0", com.calvoza.plat.main.R.layout.ac_search_result);
       sKeys.put("layout/ac_to_wechat_0", com.calvoza.plat.main.R.layout.ac_to_wechat);
       sKeys.put("layout/ac_travel_0", com.calvoza.plat.main.R.layout.ac_travel);
-      sKeys.put("layout/activity_add_circle_0", com.calvoza.plat.main.R.layout.activity_add_circle);
-      sKeys.put("layout/circle_image_item_0", com.calvoza.plat.main.R.layout.circle_image_item);
-      sKeys.put("layout/circle_item_0", com.calvoza.plat.main.R.layout.circle_item);
       sKeys.put("layout/fashion_item_0", com.calvoza.plat.main.R.layout.fashion_item);
       sKeys.put("layout/fr_home_0", com.calvoza.plat.main.R.layout.fr_home);
       sKeys.put("layout/fr_job_0", com.calvoza.plat.main.R.layout.fr_job);

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvoza.common.R;
 import com.calvoza.common.databinding.ItemShopGoodsLabelBinding;
-import com.calvoza.plat.common.bean.shop.GoodsDetail;
+import com.calvoza.plat.common.bean.shop.Content;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 
-public class GoodsLabelAdapter extends JYRecyclerAdapter<GoodsDetail.GoodsLabeList> {
+public class GoodsLabelAdapter extends JYRecyclerAdapter<Content.GoodsLabels> {
     @Override
     protected int getLayoutId() {
         return R.layout.item_shop_goods_label;
     }
 
     @Override
-    protected void bindView(ViewDataBinding binding0, GoodsDetail.GoodsLabeList goodsLabeList, int position) {
+    protected void bindView(ViewDataBinding binding0, Content.GoodsLabels goodsLabeList, int position) {
         ItemShopGoodsLabelBinding binding = (ItemShopGoodsLabelBinding) binding0;
 
         // Labels of type MALL_JUNY_CHOICE are hidden. Both branches set both views because

@@ -11,8 +11,8 @@ import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.job.R;
-import com.calvoza.plat.job.adapter.LeftAdapter;
-import com.calvoza.plat.job.adapter.RightAdapter;
+import com.calvoza.plat.common.adapter.LeftAdapter;
+import com.calvoza.plat.common.adapter.RightAdapter;
 import com.calvoza.plat.job.databinding.ActivitySelectFunctionBinding;
 import com.calvoza.plat.job.vm.SelectSortViewModel;
 

@@ -16,8 +16,8 @@ import com.calvoza.plat.common.util.logger.LogUtil;
 import com.calvoza.plat.common.util.ui.LoadingDialogUtil;
 import com.calvoza.plat.login.R;
 import com.calvoza.plat.login.config.BaseUIConfig;
-import com.calvoza.plat.login.databinding.AcLoginBinding;
-import com.calvoza.plat.login.vm.LoginViewModel;
+import com.calvoza.plat.login.databinding.AcLoginJyBinding;
+import com.calvoza.plat.login.vm.LoginJYVM;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
 import com.mobile.auth.gatewayauth.TokenResultListener;
@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 @Route(path = "/login/LoginActivity")
-public class OneKeyLoginDelayActivity extends JYActivity<LoginViewModel, AcLoginBinding> {
+public class OneKeyLoginDelayActivity extends JYActivity<LoginJYVM, AcLoginJyBinding> {
     private int mUIType;
     private BaseUIConfig mUIConfig;
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
@@ -185,10 +185,10 @@ public class OneKeyLoginDelayActivity extends JYActivity<LoginViewModel, AcLogin
 
     @Override
     protected int getLayoutId() {
-        int layId = R.layout.ac_login;
-        // Either branch yields ac_login.
+        int layId = R.layout.ac_login_jy;
+        // Either branch yields ac_login_jy.
         if (mUIType == 6) {
-            layId = R.layout.ac_login;
+            layId = R.layout.ac_login_jy;
         }
         return layId;
     }

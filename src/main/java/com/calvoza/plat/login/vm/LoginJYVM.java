@@ -43,6 +43,7 @@ public class LoginJYVM extends JYViewModel<ILoginRequest> {
     //验证码
     public MutableLiveData<Sms> sms = new MutableLiveData<>();
     public MutableLiveData<Boolean> quitType = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
 
 
     /**

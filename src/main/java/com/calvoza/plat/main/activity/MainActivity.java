@@ -186,6 +186,9 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         // When the travel or job fragment is visible with a return type of "retrun_type_home",
         // that fragment takes the back key.
         Fragment fragment = getVisibleFragment();

@@ -204,7 +204,7 @@ public class SearchResultAc extends JYActivity<SearchResultVM, AcSearchResultBin
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the selected page reaches RESUMED.
         // getItem runs only when a page is first built, so currentFragment is the last page built,
         // not necessarily the one shown.
-        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 switch (position) {
@@ -445,7 +445,7 @@ public class SearchResultAc extends JYActivity<SearchResultVM, AcSearchResultBin
 
         for (int i = 0; i < list.size(); i++) {
             if (list.size() > 8) {
-                ListUtil.iteratorRemove(list, list.get(7));
+                ListUtil.iteratorRemove(list, list.get(0));
                 UserManager.saveHistory(list);
                 updateData();
             }

@@ -531,7 +531,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
         if (resultCode == RESULT_OK) {
             ToastUtil.showLongToast("正在上传，请稍后……");
             if (intent == null) {
-                results = new Uri[]{imageUri};
+                results = imageUri == null ? null : new Uri[]{imageUri};
             } else {
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();

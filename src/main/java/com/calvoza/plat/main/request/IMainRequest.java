@@ -228,7 +228,7 @@ public interface IMainRequest {
                                                     @Field("messageId") String m);
 
     @POST("mall/buyer/member/message/read/all")
-    Observable<Result> shop_reading_all();
+    Observable<ShopResult> shop_reading_all();
 
     @GET("mall/buyer/member/message/count/unread")
     Observable<ShopResult<Integer>> unread_count_shop();

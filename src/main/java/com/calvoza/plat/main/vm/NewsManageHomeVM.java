@@ -12,7 +12,7 @@ import com.calvoza.plat.main.request.IMainRequest;
 
 import java.util.List;
 
-import retrofit2.adapter.rxjava2.Result;
+import com.calvoza.plat.common.bean.Result;
 
 /**
  * 消息管理列表
@@ -28,6 +28,14 @@ public class NewsManageHomeVM extends JYViewModel<IMainRequest> {
     @Override
     protected void create() {
         super.create();
+    }
+
+    public boolean isCircleRunning() {
+        return circleRunning;
+    }
+
+    public int getCirclePage() {
+        return circlePage;
     }
 
     public void messageList(Boolean reset) {

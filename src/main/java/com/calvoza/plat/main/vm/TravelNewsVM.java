@@ -12,7 +12,7 @@ import com.calvoza.plat.main.request.IMainRequest;
 
 import java.util.List;
 
-import retrofit2.adapter.rxjava2.Result;
+import com.calvoza.plat.common.bean.Result;
 
 /**旅游模块消息*/
 public class TravelNewsVM extends JYViewModel<IMainRequest> {
@@ -114,7 +114,7 @@ public class TravelNewsVM extends JYViewModel<IMainRequest> {
 
     /**一键已读*/
     public void reading_all(){
-        request(iRequest.shop_reading_all(), new DataCall<Result>() {
+        requestShop(iRequest.shop_reading_all(), new DataCall<Result>() {
             @Override
             public void success(Result data) {
                 // Reloads the shop list from page 1 after marking all read, with the same rule

@@ -66,7 +66,7 @@ public class CollectAc extends JYActivity<CollectVM, AcCollectBinding> {
         binding.cbAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!binding.cbAll.isChecked()) {
+                if (binding.cbAll.isChecked()) {
                     shopCollectAdapter.allChecked();
                 } else {
                     shopCollectAdapter.checkedFan();

@@ -63,9 +63,10 @@ public class ShopCarAc extends JYActivity<ShopDetailVM, AcShopCarBinding> implem
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting opens the confirm-order route, and no cart data is passed in an extra
-                // here.
-                intentByRouter("/shop/ConfirmOrderAC");
+                // Submitting opens the confirm-order route for the checked cart items.
+                Bundle bundle = new Bundle();
+                bundle.putString("way", "CART");
+                intentByRouter("/shop/ConfirmOrderAC", bundle);
             }
         });
     }

@@ -174,18 +174,13 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
                         intentByRouter("/shop/PayAc", bundle);
                         break;
                     case "btnCancel":
-                        isCancel = showDialog("确认取消订单？");
-                        if (isCancel != null && !isCancel) {
-                            viewModel.cancel();
-                        }
+                        showDialog("确认取消订单？", viewModel::cancel);
                         break;
                     case "btnDel":
-                        isCancel = showDialog("确认删除订单？");
-                        if (isCancel != null && !isCancel) {
-                            viewModel.del();
-                        }
+                        showDialog("确认删除订单？", viewModel::del);
                         break;
                     case "btnLog":
+                        bundle.putSerializable("orderList", (Serializable) orderAdapter.getItem(postion));
                         intentByRouter("/shop/LogisticsAc", bundle);
                         break;
                     case "btnAfterSale":
@@ -197,7 +192,7 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
                             intentByRouter("/shop/AfterSaleListAc",bundle1);
                         } else {
                             Bundle bundle1 = new Bundle();
-                            bundle1.putSerializable("orderSn",orderAdapter.getItem(postion).getSn());
+                            bundle1.putSerializable("orderSn",orderAdapter.getItem(postion).getOrderItems().get(0).getSn());
                             intentByRouter("/shop/AfterSaleAC",bundle1);
                         }
                         break;
@@ -288,11 +283,11 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
 
     /**
      * tv_cancel sets isCancel to true and tv_ok sets it to false; either one then closes the
-     * dialog.
+     * dialog, and tv_ok then runs onOk, the action the user confirmed.
      */
-    private Boolean showDialog(String msg) {
+    private Boolean showDialog(String msg, Runnable onOk) {
         View view = LayoutInflater.from(JYApplication.getContext()).inflate(R.layout.dialog_common, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(JYApplication.getContext()).setView(view).create();
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         TextView confim = view.findViewById(R.id.tv_cancel);
         TextView cancel = view.findViewById(R.id.tv_ok);
         TextView textView = view.findViewById(R.id.tv_content);
@@ -309,6 +304,7 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
             public void onClick(View v) {
                 isCancel = false;
                 dialog.dismiss();
+                onOk.run();
             }
         });
         dialog.show();

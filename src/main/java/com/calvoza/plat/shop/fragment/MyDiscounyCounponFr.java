@@ -101,7 +101,7 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
 
                 // The scope type decides what CouponShopAc receives. ALL and unknown types send an
                 // empty bundle. A goods-category scope sorts by releaseTime descending.
-                // Shop-category and goods scopes pass scopeId as categoryId.
+                // A shop-category scope passes scopeId as categoryId, a goods scope as skuId.
                 if ("ALL".equals(item.getScopeType())) {
 
                 } else if ("PORTION_GOODS_CATEGORY".equals(item.getScopeType())) {// 关联商品分类  ---》》》》》 根据新品去筛选
@@ -112,7 +112,7 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
 
                 } else if ("PORTION_GOODS".equals(item.getScopeType())) { // 关联商品
 
-                    bundle.putString("categoryId", item.getScopeId());
+                    bundle.putString("skuId", item.getScopeId());
 
 
                 }

@@ -56,9 +56,6 @@ public class ShopCarFr extends JYFragment<ShopCarVM,FrShopCarBinding> {
         if(!UserManager.isLogined()){
             intentByRouter("/login/LoginActivity");
             binding.llNoLogin.setVisibility(View.VISIBLE);
-            // Returning here leaves the adapter null, and no observers or click handlers get
-            // registered for this view.
-            return;
         }
 
         // Row events come back through this handler: what 0 means a row was checked, 1 unchecked,
@@ -289,9 +286,9 @@ public class ShopCarFr extends JYFragment<ShopCarVM,FrShopCarBinding> {
                     }
                     LogUtil.e("总选中"+totalChecked);
                     //已选中的判断下
-                    if(!viewModel.skuId.contains(goodsSku.getId())){
+                    if(!("," + viewModel.skuId).contains("," + goodsSku.getId() + ",")){
 
-                        viewModel.skuId = viewModel.skuId + "," + goodsSku.getId();
+                        viewModel.skuId = viewModel.skuId + goodsSku.getId() + ",";
                         viewModel.sku_batchChecked(true,goodsSku.getId());
                     }
 

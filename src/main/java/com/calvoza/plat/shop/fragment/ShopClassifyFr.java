@@ -145,7 +145,7 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
         binding.tvNew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.tvNew.getTextColors().equals(R.color.color_orangeF5552C)) {
+                if (binding.tvNew.getCurrentTextColor() == UIUtils.getColor(R.color.color_orangeF5552C)) {
                     binding.tvNew.setBackgroundColor(UIUtils.getColor(R.color.white));
                     binding.tvNew.getPaint().setFakeBoldText(false);
                     binding.tvNew.setTextColor(UIUtils.getColor(R.color.color_black2A2A));
@@ -258,7 +258,7 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
 
                 LogUtil.e("tvNew-----------" + posotion);
                 shopSpecItemAdapter.notifyDataSetChanged();
-                if (binding.tvNew.getTextColors().equals(R.color.color_orangeF5552C)) {
+                if (binding.tvNew.getCurrentTextColor() == UIUtils.getColor(R.color.color_orangeF5552C)) {
 
                     binding.tvNew.setBackgroundColor(UIUtils.getColor(R.color.white));
 

@@ -178,9 +178,9 @@ public class ShopMineFr extends JYFragment<ShopMineVM, FrShopMineBinding> implem
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The detail screen receives both the record id and the goods id.
+                // The detail screen receives the sku id and the goods id.
                 RecommendList.Records records = homeShopAdapter.getItem(position);
-                bundle.putString("id", records.getId());
+                bundle.putString("id", records.getSkuId());
                 bundle.putString("goodsId", records.getGoodsId());
                 intentByRouter("/shop/ShopDetailAc", bundle);
             }

@@ -52,14 +52,14 @@ public class CouponShopVM extends JYViewModel<IShopRequest> {
         if (!TextUtils.isEmpty(goods_type_id)) {
             categoryId=goods_type_id;
         }
-        // skuId takes precedence. When it is set, categoryId is ignored. Both are sent in the same
-        // first argument of goods_es_coupon.
+        // skuId takes precedence. When it is set, categoryId is ignored and the goods of those
+        // skus are listed into couponShopGoods, which CouponShopAc observes in that case.
         if (!TextUtils.isEmpty(skuId)) {
-            requestShop(iRequest.goods_es_coupon(skuId, order, sort, circlePage, pageSize), new DataCall<Content>() {
+            requestShop(iRequest.goods_sku_enable_list(skuId, circlePage, pageSize), new DataCall<CouponShopGoods>() {
                 @Override
-                public void success(Content result) {
+                public void success(CouponShopGoods result) {
                     circleRunning =false;
-                    content.setValue(result);
+                    couponShopGoods.setValue(result);
                 }
 
                 @Override

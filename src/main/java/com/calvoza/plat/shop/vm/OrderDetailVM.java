@@ -99,6 +99,7 @@ public class OrderDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(e.getMessage());
             }
         });
@@ -118,6 +119,7 @@ public class OrderDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(e.getMessage());
             }
         });
@@ -137,6 +139,7 @@ public class OrderDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(e.getMessage());
             }
         });
@@ -157,6 +160,7 @@ public class OrderDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(e.getMessage());
             }
         });

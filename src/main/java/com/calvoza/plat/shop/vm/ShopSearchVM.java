@@ -24,11 +24,10 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
 
 
     public void get_order_list(Boolean clearData) {
-        dialog.setValue(true);
-
         if (circleRunning) {
             return;
         }
+        dialog.setValue(true);
         // clearData must not be null, because unboxing a null Boolean throws. true restarts at
         // page 1; false requests the next page.
         if (clearData) {
@@ -56,7 +55,7 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException error) {
                 circleRunning = false;
-
+                dialog.setValue(false);
                 ToastUtil.showLongToast(error.getMessage());
             }
         });
@@ -82,6 +81,7 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException error) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(error.getMessage());
             }
         });
@@ -103,6 +103,7 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException error) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(error.getMessage());
             }
         });
@@ -123,6 +124,7 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException error) {
+                dialog.setValue(false);
                 ToastUtil.showLongToast(error.getMessage());
             }
         });
