@@ -22,6 +22,8 @@ public final class Backend {
         UserApi.register(core);
         ContentApi.register(core);
         SearchApi.register(core);
+        ShopApi.register(core);
+        TradeApi.register(core);
         core.start(port);
     }
 

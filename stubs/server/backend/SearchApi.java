@@ -51,12 +51,13 @@ final class SearchApi {
 
     /**
      * keyword (in the name or selling point; blank: all), sort (releaseTime, price or buyCount),
-     * order (asc or desc), pageNumber, pageSize -> Content{records, total}.
+     * order (asc or desc), pageNumber, pageSize, and the shop's category filters (ShopApi.inScope)
+     * -> Content{records, total}.
      */
     private static Object goods(Req req) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject goods : req.state.table("goods")) {
-            if (matches(req.param("keyword"), goods, "goodsName", "sellingPoint")) {
+            if (matches(req.param("keyword"), goods, "goodsName", "sellingPoint") && ShopApi.inScope(req, goods)) {
                 found.add(goods);
             }
         }
@@ -69,7 +70,7 @@ final class SearchApi {
                 : Comparator.comparingDouble(g -> g.get(sort).getAsDouble());
         found.sort("desc".equals(req.param("order")) ? by.reversed() : by);
         JsonObject content = new JsonObject();
-        content.add("records", req.core.gson.toJsonTree(page(req, found, "pageNumber")));
+        content.add("records", ShopApi.esRecords(req, page(req, found, "pageNumber")));
         content.addProperty("total", found.size());
         return content;
     }

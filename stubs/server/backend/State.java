@@ -12,6 +12,7 @@
  *   memberCoupons   memberCouponStatus NEW / USED / EXPIRE
  *   collections     type (GOODS ...)
  *   afterSales      one record per after-sale request
+ *   (the shop's other tables, and these records in full: ShopApi and TradeApi)
  *   jobApplies, interviews, resumeViews, jobViews, jobCollects, contentCollects, videoCollects
  *   roomOrders      status STAY / CHECKED_IN / FINISHED / CANCELLED
  */
@@ -240,6 +241,12 @@ public final class State {
         return sent;
     }
 
+    /** Publishes a new release of the app: the version check answers it and its package is served. */
+    public synchronized void publishRelease(String versionName) {
+        version.version = versionName;
+        version.apk = "app_config/download/app-" + versionName + ".apk";
+    }
+
     /** The code last sent to the phone and not used yet, or null. */
     public synchronized String lastSmsCode(String phone) {
         SmsCode sent = sms.get(phone);
@@ -278,6 +285,24 @@ public final class State {
             }
         }
         return out;
+    }
+
+    /**
+     * Test hook, as the payment service would report: the order with this sn, or every unpaid
+     * order of the trade with this sn, is paid (UNDELIVERED). The pay endpoints never do this.
+     */
+    public synchronized void markPaid(String sn) {
+        TradeApi.markPaid(this, sn);
+    }
+
+    /** Test hook, as the seller would: the paid order is shipped (DELIVERED) with a waybill and traces. */
+    public synchronized void markShipped(String orderSn) {
+        TradeApi.markShipped(this, orderSn);
+    }
+
+    /** Test hook, as the seller would: the after-sale request waiting for review is approved (PASS). */
+    public synchronized void passAfterSale(String afterSaleSn) {
+        TradeApi.passAfterSale(this, afterSaleSn);
     }
 
     static String text(JsonObject record, String field) {

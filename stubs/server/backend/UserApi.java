@@ -2,7 +2,7 @@
  * Stand-in for the app's remote backend (BuildConfig.SERVER_URL, ".../prod-api/"), which cannot be
  * reached here. The user part, the calls of the app's UserRequest: profile and avatar, phone change
  * and password reset by SMS code, password change, account removal, account settings, the app
- * version, the counters of the mine tab, delivery addresses and the region tree.
+ * version and its package, the counters of the mine tab, delivery addresses and the region tree.
  */
 package backend;
 
@@ -10,10 +10,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class UserApi {
     static final String SMS_MODIFY_PHONE = "modify_phone";
@@ -39,6 +44,7 @@ final class UserApi {
         core.post("pla/account/configs", UserApi::configs);
         core.post("pla/account/settings", UserApi::settings);
         core.post("pla/app_config/version", UserApi::version);
+        core.get("app_config/download/{name}", UserApi::download);
 
         core.post("pla/interview/count", req -> req.state.owned("interviews", req.account()).size());
         core.post("pla/ent/enter/enter_view_count", req -> req.state.owned("resumeViews", req.account()).size());
@@ -273,6 +279,19 @@ final class UserApi {
         version.addProperty("version", req.state.version.version);
         version.addProperty("url", req.url(req.state.version.apk));
         return version;
+    }
+
+    /** The package of the current release, as the app's updater downloads it. */
+    private static Object download(Req req) throws IOException {
+        if (!req.path.equals(req.state.version.apk)) {
+            throw ApiError.notFound("文件不存在");
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(req.state.version.version.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Core.Raw("application/vnd.android.package-archive", bytes.toByteArray());
     }
 
     // ---- counters

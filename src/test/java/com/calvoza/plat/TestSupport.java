@@ -45,7 +45,22 @@ public final class TestSupport {
             backend = Backend.start();
             System.setProperty("calvoza.server.url", backend.baseUrl());
         }
+        routeFromThisApp();
         return backend;
+    }
+
+    /**
+     * ARouter's init runs once per JVM, so it keeps the first test's Application for navigation()
+     * without a context; each test points it at its own, as a new process would.
+     */
+    private static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Idles the main looper until done holds or ten seconds pass; answers done. */

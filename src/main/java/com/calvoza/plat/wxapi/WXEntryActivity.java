@@ -11,6 +11,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.calvoza.common.BuildConfig;
 import com.calvoza.plat.common.bean.Result;
 import com.calvoza.plat.common.bean.WechatLogin;
 import com.calvoza.plat.common.bean.user.UserInfo;
@@ -226,14 +227,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         bean.device = "Android";
         RequestBody requestBody = NetworkManager.convertJsonBody(bean);
         final OkHttpClient client = new OkHttpClient();
+        // The app's configured server, as NetworkManager resolves it, not a fixed host.
+        String url = System.getProperty(NetworkManager.SERVER_URL_PROPERTY, BuildConfig.SERVER_URL) + "pla/account/login_app_wx";
         Request request = new Request.Builder()
-                .url("https://api.company.example/prod-api/pla/account/login_app_wx")
+                .url(url)
                 .post(requestBody)
                 .build();
         LogUtil.gson("devlog参数", requestBody.toString());
         RetrofitLogInterceptor.printParams(request);
         Call call = client.newCall(request);
-        android.util.Log.d("devlog", "onResponse: 请求" + "https://api.company.example/prod-api/pla/account/login_app_wx");
+        android.util.Log.d("devlog", "onResponse: 请求" + url);
         // OkHttp runs these callbacks on a worker thread, not the main thread.
         call.enqueue(new okhttp3.Callback() {
             @Override

@@ -1443,7 +1443,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //酒店详情
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "酒店详情");
-                bundle.putString("url", UserManager.getMobileUrl().getHotel_detail());
+                bundle.putString("url", UserManager.getMobileUrl().getHotel_detail() + "?innId=" + itemsData.getParams().getDetailId());
                 intentByRouter("/main/ToWeChatActivity", bundle);
             } else if (Type.equals(ForwardType.HOTEL_INDEX.name())) {
                 //酒店首页

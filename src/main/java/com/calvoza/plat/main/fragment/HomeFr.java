@@ -233,6 +233,13 @@ public class HomeFr extends JYFragment<HomeVM, FrHomeBinding> implements XRecycl
             }
         });
 
+        // The badge also depends on the platform setting, which may arrive after the count.
+        viewModel.platformSet.observe(this, set -> {
+            if (viewModel.messageCount.getValue() != null) {
+                viewModel.messageCount.setValue(viewModel.messageCount.getValue());
+            }
+        });
+
         binding.frMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -209,6 +209,12 @@ public class TravelFr extends JYFragment<TravelVM, FrTravelBinding> implements T
                 }
             }
         });
+        // The badge also depends on the platform setting, which may arrive after the count.
+        viewModel.platformSet.observe(this, set -> {
+            if (viewModel.messageCount.getValue() != null) {
+                viewModel.messageCount.setValue(viewModel.messageCount.getValue());
+            }
+        });
 
     }
 

@@ -63,6 +63,7 @@ public class AddressManageAc extends JYActivity<AddressManageVM, AcAddressManage
        final AddressAdapter addressAdapter = new AddressAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(JYApplication.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvList.setAdapter(addressAdapter);
+        binding.rvList.setLoadingListener(this);
         viewModel.memberAddress.observe(this, new Observer<MemberAddress>() {
             @Override
             public void onChanged(MemberAddress result) {

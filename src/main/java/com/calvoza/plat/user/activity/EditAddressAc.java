@@ -366,14 +366,14 @@ public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBindin
                 int index = tab.getIndex();
                 switch (index) {
                     case 1:
-                        addressSelector.setItems((ArrayList<AllCity.Children>) viewModel.allCity.getValue().get(0).getChildren());
+                        addressSelector.setItems((ArrayList<AllCity.Children>) viewModel.allCity.getValue().get(shengP[0]).getChildren());
                         break;
                     case 0:
                         addressSelector.setCities((ArrayList<AllCity>) viewModel.allCity.getValue());
                         break;
                     case 2:
                         if (shengP[1] != 0) {
-                            viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[1]).getParentId());
+                            viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[0]).getChildren().get(shengP[1]).getId());
                             addressSelector.setCitiesItems((ArrayList<AllCityItem>) viewModel.allCityItem.getValue());
                         }
                         break;
@@ -388,14 +388,14 @@ public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBindin
                 int index = tab.getIndex();
                 switch (index) {
                     case 1:
-                        addressSelector.setItems((ArrayList<AllCity.Children>) viewModel.allCity.getValue().get(0).getChildren());
+                        addressSelector.setItems((ArrayList<AllCity.Children>) viewModel.allCity.getValue().get(shengP[0]).getChildren());
                         break;
                     case 0:
                         addressSelector.setCities((ArrayList<AllCity>) viewModel.allCity.getValue());
                         break;
                     case 2:
                         if (shengP[1] != 0) {
-                            viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[1]).getParentId());
+                            viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[0]).getChildren().get(shengP[1]).getId());
                             addressSelector.setCitiesItems((ArrayList<AllCityItem>) viewModel.allCityItem.getValue());
 
 

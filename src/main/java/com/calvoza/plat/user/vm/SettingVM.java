@@ -61,9 +61,9 @@ public class SettingVM extends JYViewModel<UserRequest> {
      */
     public void toPrivacy(){
         Bundle bundle=new Bundle();
-        // The agreement URL from the stored mobile URL config is loaded in the web page screen
+        // The privacy policy URL from the stored mobile URL config is loaded in the web page screen
         // under the privacy policy title.
-        bundle.putString("url", UserManager.getMobileUrl().getAgreement());
+        bundle.putString("url", UserManager.getMobileUrl().getPrivate_policy());
         bundle.putString("title","隐私政策");
         intentByRouter("/main/ToWeChatActivity", bundle);
 

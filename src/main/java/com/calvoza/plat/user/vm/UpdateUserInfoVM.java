@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -143,11 +144,12 @@ public class UpdateUserInfoVM extends JYViewModel<UserRequest> {
         boolean b = (UserManager.getUserInfo().getWxCode() != null || wxcode.get() != null) &&
                 (UserManager.getUserInfo().getWxCode() == null ||
                         wxcode.get() == null || !wxcode.get().equals(UserManager.getUserInfo().getWxCode()));
-        b = !UserManager.getUserInfo().getNickName().equals(name.get()) || b;
+        b = !Objects.equals(UserManager.getUserInfo().getNickName(), name.get()) || b;
         // The stored birthday is compared as text with the yyyyMMdd number, for example
         // "1990-05-07" becomes 19900507.
-        b = !UserManager.getUserInfo().getBirthday().toString().equals(birth + "") || b;
-        b = !UserManager.getUserInfo().getRealName().equals(realName.get()) || b;
+        b = !String.valueOf(UserManager.getUserInfo().getBirthday()).equals(birth + "") || b;
+        b = !Objects.equals(UserManager.getUserInfo().getRealName(), realName.get()) || b;
+        b = !getSex().equals(UserManager.getUserInfo().getSex()) || b;
         return b;
     }
 
@@ -162,8 +164,8 @@ public class UpdateUserInfoVM extends JYViewModel<UserRequest> {
         // Birthday is sent as an int in yyyyMMdd form, for example "2001-12-03" becomes 20011203.
         int birth = Integer.parseInt(getTime(strDate));
         String nName = name.get();
-        // Nothing is sent unless at least one of these changed: nickname, birthday, real name or
-        // WeChat code.
+        // Nothing is sent unless at least one of these changed: nickname, sex, birthday, real name
+        // or WeChat code.
         if (!getUpdate(birth)) {
             ToastUtil.showLongToastCenter("您没有填写修改信息");
             return;
