@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +56,8 @@ public class AppStartRun {
         for (int i = 0; i < 5 && intent != null; i++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
-            System.out.println("screen: " + cls.getName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            System.out.println("screen: " + cls.getName() + "\ntext on screen:" + textOf(activity));
             for (int s = 0; s < 50; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(40);
@@ -66,11 +69,23 @@ public class AppStartRun {
             throw new IllegalStateException("nothing started for " + (route == null ? "the launcher" : route));
         }
         View decor = activity.getWindow().getDecorView();
-        StringBuilder text = new StringBuilder();
-        collectText(decor, text);
-        System.out.println("text on screen:" + text);
+        System.out.println("last screen: " + activity.getClass().getName() + "\ntext on screen:" + textOf(activity));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogDecor = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (dialogDecor != null) {
+            StringBuilder text = new StringBuilder();
+            collectText(dialogDecor, text);
+            System.out.println("dialog on top:" + text);
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialogDecor != null) {
+            // The dialog's window lies over the screen, centred, with the screen dimmed behind it.
+            canvas.drawColor(0x99000000);
+            canvas.translate((decor.getWidth() - dialogDecor.getWidth()) / 2f, (decor.getHeight() - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+        }
         File out = new File("target/screenshots/start.png");
         out.getParentFile().mkdirs();
         try (FileOutputStream o = new FileOutputStream(out)) {
@@ -79,8 +94,14 @@ public class AppStartRun {
         System.out.println("screenshot: " + out.getAbsolutePath());
     }
 
+    private static String textOf(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
     private static void collectText(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE && v.getParent() instanceof View) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
