@@ -33,12 +33,12 @@ public class OrderDetailAcTest {
         FragmentActivity activity = open(sn);
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(activity.getWindow().getDecorView()).contains("快件运输中")));
         String shown = TestSupport.text(activity.getWindow().getDecorView());
-        for (String part : new String[]{"运输中", "军友文创 帆布挎包", "x1", "张伟", "北京市北京市朝阳区望京街道 8 号院 3 单元 502", "¥89.0", "¥99.0", "顺丰速运"}) {
+        for (String part : new String[]{"运输中", "军友文创 帆布挎包", "x1", "王强", "北京市北京市朝阳区望京街道 8 号院", "¥89.0", "¥99.0", "顺丰速运"}) {
             assertTrue(part + " in " + shown, shown.contains(part));
         }
 
         TestSupport.clickText(activity.getWindow().getDecorView(), "确认收货");
-        Orders.confirm(activity, "测试", "确定");
+        Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(activity::isFinishing));
         assertEquals("COMPLETED", Orders.field("orders", "sn", sn, "orderStatus"));
     }
@@ -55,7 +55,7 @@ public class OrderDetailAcTest {
         assertEquals(sn, pay.getBundleExtra("bundle").getString("orderSn"));
 
         TestSupport.clickText(activity.getWindow().getDecorView(), "取消订单");
-        Orders.confirm(activity, "测试", "确定");
+        Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(activity::isFinishing));
         assertEquals("CANCELLED", Orders.field("orders", "sn", sn, "orderStatus"));
     }

@@ -1,9 +1,13 @@
 package com.calvoza.plat.shop;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +22,15 @@ import com.calvoza.plat.common.util.UserManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.State;
@@ -33,7 +41,8 @@ import backend.State;
  * dialogs on screen.
  */
 final class Orders {
-    static final String PHONE = "13800000001";
+    /** The buyer of these tests, an account of its own so that other tests' counts stay as they set them. */
+    static final String PHONE = "13900001600";
 
     private Orders() {
     }
@@ -41,6 +50,10 @@ final class Orders {
     /** Signs in and buys one of the sku now, as checkout does; answers the new (unpaid) order's sn. */
     static String buy(String skuId) throws IOException {
         TestSupport.signIn(PHONE);
+        if (!call("GET", "mall/buyer/memberAddress/get/default", "text/plain", "", false).get("success").getAsBoolean()) {
+            call("POST", "mall/buyer/memberAddress/add", "application/x-www-form-urlencoded", "name=王强&mobile=" + PHONE
+                    + "&consigneeAddressIdPath=110000,110100,110105,&consigneeAddressPath=北京市,北京市,朝阳区,&detail=望京街道 8 号院&isDefault=true");
+        }
         call("POST", "mall/buyer/trade/carts/add", "application/x-www-form-urlencoded", "num=1&skuId=" + skuId + "&cartType=BUY_NOW");
         call("POST", "mall/buyer/trade/carts/create/trade", "application/json", "{\"client\":\"APP\",\"way\":\"BUY_NOW\",\"remark\":[]}");
         synchronized (state()) {
@@ -104,10 +117,20 @@ final class Orders {
         return record("orders", "sn", orderSn).getAsJsonArray("orderItems").get(0).getAsJsonObject().get("sn").getAsString();
     }
 
-    /** The list row (a child of a RecyclerView) that shows the text, once the screen shows it. */
+    /** The list row (a child of a RecyclerView) that shows the text, once the screen shows it (scrolling down to it). */
     static View row(View root, String text) {
-        assertTrue("no row shows " + text, TestSupport.idleUntil(() -> findRow(root, text) != null));
+        assertTrue("no row shows " + text, TestSupport.idleUntil(() -> findRow(root, text) != null || scroll(root)));
         return findRow(root, text);
+    }
+
+    private static boolean scroll(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
+        return false;
     }
 
     private static View findRow(View view, String text) {
@@ -130,11 +153,27 @@ final class Orders {
         return null;
     }
 
-    /** Taps the button of the confirm dialog (CommonDialog) shown under the tag. */
-    static void confirm(FragmentActivity activity, String tag, String button) {
+    /** Picks one photo into the screen's image grid as a user does through the system picker (storage allowed). */
+    static void pickPhoto(Activity activity, View grid) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.clickText(grid, "+");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue("photo not uploaded", TestSupport.idleUntil(() -> TestSupport.text(grid).contains("×")));
+    }
+
+    /** Runs the main looper for half a second, time enough for a request the screen should not have sent. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Taps "确定" in the confirm dialog (CommonDialog) shown under the tag. */
+    static void confirm(FragmentActivity activity, String tag) {
         assertTrue("no dialog " + tag, TestSupport.idleUntil(() -> dialog(activity, tag) != null));
-        TestSupport.clickText(dialog(activity, tag).getWindow().getDecorView(), button);
-        TestSupport.idleUntil(() -> false);
+        dialog(activity, tag).findViewById(R.id.tv_ok).performClick();
     }
 
     private static Dialog dialog(FragmentActivity activity, String tag) {
@@ -155,6 +194,10 @@ final class Orders {
 
     /** Calls the server as the signed-in app does (its token in the "token" header); answers the envelope. */
     static JsonObject call(String method, String path, String type, String body) throws IOException {
+        return call(method, path, type, body, true);
+    }
+
+    private static JsonObject call(String method, String path, String type, String body, boolean mustSucceed) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(TestSupport.server().baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("token", UserManager.getUserInfo().getToken());
@@ -166,8 +209,7 @@ final class Orders {
             }
         }
         JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertNotNull(reply);
-        assertTrue(path + ": " + reply, reply.get("success").getAsBoolean());
+        assertTrue(path + ": " + reply, !mustSucceed || reply.get("success").getAsBoolean());
         return reply;
     }
 }

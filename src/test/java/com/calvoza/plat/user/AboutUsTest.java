@@ -5,6 +5,7 @@ import static com.calvoza.plat.user.UserScreens.next;
 import static com.calvoza.plat.user.UserScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The about screen (/user/AboutUsAc, from the settings): version check and the H5 pages. */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;

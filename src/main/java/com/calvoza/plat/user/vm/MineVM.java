@@ -70,8 +70,7 @@ public class MineVM extends JYFragViewModel<UserRequest> {
         requestShop(iRequest.carts_count(), new DataCall<Integer>() {
             @Override
             public void success(Integer result) {
-                if (carCount == null) {
-                    carCount = new MutableLiveData<>();
+                if (result == null) {
                     carCount.setValue(0);
                 } else {
                     carCount.setValue(result);
@@ -118,7 +117,6 @@ public class MineVM extends JYFragViewModel<UserRequest> {
             @Override
             public void success(Integer result) {
                 if (result == null) {
-                    afterSaleCount = new MutableLiveData<>();
                     afterSaleCount.setValue(0);
                 } else {
                     afterSaleCount.setValue(result);

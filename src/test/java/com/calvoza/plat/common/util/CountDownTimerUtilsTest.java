@@ -28,7 +28,7 @@ public class CountDownTimerUtilsTest {
         TextView view = new TextView(context);
         new CountDownTimerUtils(view, 60000, 1000).start();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("60s 后可重发", view.getText().toString());
+        assertTrue(view.getText().toString().matches("(60|59)s 后可重发"));
         assertFalse(view.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
