@@ -108,8 +108,11 @@ final class Orders {
 
     /** How many of the sku are in the signed-in user's cart. */
     static int cartNum(String skuId) {
-        JsonObject item = record("cartItems", "skuId", skuId);
-        return item == null ? 0 : item.get("num").getAsInt();
+        String member = String.valueOf(UserManager.getUserInfo().getUserId());
+        synchronized (state()) {
+            return state().table("cartItems").stream().filter(c -> member.equals(c.get("memberId").getAsString())
+                    && skuId.equals(c.get("skuId").getAsString())).mapToInt(c -> c.get("num").getAsInt()).sum();
+        }
     }
 
     /** The first item sn of the order. */

@@ -54,6 +54,12 @@ final class ShopScreens {
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next screen started, left in place, or null. */
+    static Intent peekNext(Activity from) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
     /** Signs in with the password form of the login screen, as a user does. */
     static void login() {
         TestSupport.server();
@@ -115,7 +121,7 @@ final class ShopScreens {
         java.util.Map<String, String> out = new java.util.TreeMap<>();
         synchronized (state) {
             for (JsonObject r : state.table(table)) {
-                if (r.has("memberId") && "1".equals(r.get("memberId").getAsString())) {
+                if (r.has("memberId") && "1".equals(r.get("memberId").getAsString()) && r.has(key) && r.has(value)) {
                     out.put(r.get(key).getAsString(), r.get(value).getAsString());
                 }
             }
@@ -159,6 +165,23 @@ final class ShopScreens {
             }
         }
         throw new AssertionError("no coupon " + couponId);
+    }
+
+    /** The first shown text view under root whose text contains the part, or null. */
+    static TextView findContaining(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findContaining(group.getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view under root whose text is the given one, or null. */

@@ -22,6 +22,9 @@ public class NotificationSettingTest {
         UserRequest api = NetworkManager.instance().create(JYViewModel.REQUEST_TYPE_DEFAULT, UserRequest.class);
         AcNewsManageBinding b = UserScreens.binding(UserScreens.open("/user/NewsManageAc", null));
         assertTrue(TestSupport.idleUntil(() -> b.cbNews2.isChecked()));
+        // Showing the loaded value sends it back once; let that land before the user's change.
+        long settled = System.currentTimeMillis() + 500;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
 
         b.cbNews2.performClick();
         assertTrue(TestSupport.idleUntil(

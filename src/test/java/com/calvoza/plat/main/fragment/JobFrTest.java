@@ -68,6 +68,7 @@ public class JobFrTest {
         assertEquals("广州市", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
 
         pick(main, R.id.tv_city, 2, "{\"type\":\"city\",\"city\":\"长沙市\"}");
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(jobs).contains("安保主管")));
         Bundle filter = pick(main, R.id.tv_type, 3, "{\"type\":\"screen\",\"screenData\":{\"educational\":\"本科\"}}");
         assertEquals(TestSupport.server().baseUrl() + "h5/jobs_list?city=长沙市&type=1&screenData=", filter.getString("url"));
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(jobs).contains("直播运营") && !TestSupport.text(jobs).contains("安保主管")));
@@ -91,8 +92,9 @@ public class JobFrTest {
         try {
             MainActivity main = main();
             tab(main, R.id.rb_job);
-            pick(main, R.id.tv_city, 2, "{\"type\":\"city\",\"city\":\"分页市\"}");
             RecyclerView jobs = main.findViewById(R.id.rv_list);
+            assertTrue(TestSupport.idleUntil(() -> TestSupport.text(jobs).contains("安保主管")));
+            pick(main, R.id.tv_city, 2, "{\"type\":\"city\",\"city\":\"分页市\"}");
             assertTrue(TestSupport.idleUntil(() -> TestSupport.text(jobs).contains("分页职位1\n")));
             assertEquals(20 + 2, jobs.getAdapter().getItemCount());
 

@@ -1,0 +1,130 @@
+package com.calvoza.plat.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.calvoza.plat.TestSupport;
+import com.calvoza.plat.shop.activity.PayAc;
+import com.calvoza.plat.shop.activity.PaySuccessAc;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.State;
+
+/** The cashier (/shop/PayAc) and the payment result (/shop/PaySuccessAc) against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class PayAcTest {
+
+    /** Checks the torch out of the cart; answers the pay screen the checkout opens, not yet started. */
+    private static Intent checkedOutTorch(State state) {
+        ShopScreens.login();
+        synchronized (state) {
+            for (String table : new String[]{"cartItems", "memberCoupons", "checkouts"}) {
+                state.table(table).removeIf(r -> "1".equals(r.get("memberId").getAsString()));
+            }
+            JsonObject torch = ShopScreens.record(state, "cartItems", "skuId", "3104");
+            torch.addProperty("num", 1);
+            torch.addProperty("checked", true);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("way", "CART");
+        Activity checkout = ShopScreens.open("/shop/ConfirmOrderAC", bundle);
+        assertTrue(TestSupport.idleUntil(() -> "159.0".contentEquals(((TextView) checkout.findViewById(R.id.tv_all_price)).getText())));
+        checkout.findViewById(R.id.ib_submit).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(checkout) != null));
+        return ShopScreens.next(checkout);
+    }
+
+    private static String paymentMethod(State state, String tradeSn) {
+        synchronized (state) {
+            for (JsonObject o : state.table("orders")) {
+                if (tradeSn.equals(o.get("tradeSn").getAsString())) {
+                    return o.has("paymentMethod") ? o.get("paymentMethod").getAsString() : null;
+                }
+            }
+        }
+        throw new AssertionError("no trade " + tradeSn);
+    }
+
+    /** Pays by WeChat: the cashier hands out the payment request (the app then finds no WeChat). */
+    private static void payByWeChat(PayAc pay, State state, String sn) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.rl_weixin).performClick();
+        pay.findViewById(R.id.ib_submit).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(before, loading);
+        assertTrue(TestSupport.idleUntil(() -> !loading.isShowing()));
+        assertEquals("WECHAT", paymentMethod(state, sn));
+    }
+
+    @Test
+    public void thePayPageShowsTheAmountAndCountdownAndTheUnpaidResult() {
+        State state = TestSupport.server().state();
+        Intent intent = checkedOutTorch(state);
+        String sn = intent.getBundleExtra("bundle").getString("orderSn");
+        ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, intent).setup();
+        PayAc pay = controller.get();
+        TextView amount = pay.findViewById(R.id.tv_all_price);
+        TextView countdown = pay.findViewById(R.id.tv_time);
+        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(amount.getText()) && countdown.getText().length() > 0));
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("(29分钟[0-5]?[0-9]|30分钟0)秒"));
+
+        // UnionPay has no payment app here: nothing is asked of the cashier.
+        Dialog before = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.rl_yunshanfu).performClick();
+        pay.findViewById(R.id.ib_submit).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+
+        payByWeChat(pay, state, sn);
+
+        // Back from the (absent) payment app, the page asks the cashier, which reports unpaid.
+        controller.pause().resume();
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(pay) != null));
+        Activity result = ShopScreens.start(ShopScreens.next(pay));
+        assertFalse(pay.isFinishing());
+        TextView status = result.findViewById(R.id.tv_pay_status);
+        assertTrue(TestSupport.idleUntil(() -> "订单支付失败".contentEquals(status.getText())));
+        assertEquals("¥159.0", ((TextView) result.findViewById(R.id.tv_pay_money)).getText().toString());
+        assertEquals("继续支付", ((TextView) result.findViewById(R.id.btn_to_home)).getText().toString());
+    }
+
+    @Test
+    public void aTradeThePaymentServiceMarkedPaidShowsThePaySuccess() {
+        State state = TestSupport.server().state();
+        Intent intent = checkedOutTorch(state);
+        String sn = intent.getBundleExtra("bundle").getString("orderSn");
+        ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, intent).setup();
+        PayAc pay = controller.get();
+        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(((TextView) pay.findViewById(R.id.tv_all_price)).getText())));
+        payByWeChat(pay, state, sn);
+
+        // What the payment service would report; billing itself is not rebuilt.
+        state.markPaid(sn);
+        controller.pause().resume();
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(pay) != null));
+        assertTrue(pay.isFinishing());
+        Activity result = ShopScreens.start(ShopScreens.next(pay));
+        TextView money = result.findViewById(R.id.tv_pay_money);
+        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(money.getText())));
+        assertEquals("微信支付", ((TextView) result.findViewById(R.id.tv_pay_type)).getText().toString());
+        assertEquals(PaySuccessAc.class, result.getClass());
+        assertTrue(ShopScreens.findText(result.getWindow().getDecorView(), "支付成功") != null);
+        result.findViewById(R.id.btn_to_home).performClick();
+        assertEquals(ShopScreens.target("/shop/ShopActivity"), ShopScreens.next(result).getComponent().getClassName());
+    }
+}
