@@ -24,7 +24,8 @@ public class AftersaleDetailACTest {
         TestSupport.clickText(Orders.row(records.findViewById(R.id.rv_list), sn), "查看详情");
         FragmentActivity detail = TestSupport.<FragmentActivity>started(ShopScreens.next(records)).get();
         assertTrue(detail instanceof AftersaleDetailAC);
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(detail.getWindow().getDecorView()).contains("买家提交售后申请：r")));
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(detail.getWindow().getDecorView()).contains("买家提交售后申请：r")
+                && TestSupport.text(detail.getWindow().getDecorView()).contains(sn)));
         String shown = TestSupport.text(detail.getWindow().getDecorView());
         for (String part : new String[]{sn, "军友文创 搪瓷杯", "退货", "¥39.9", "d"}) {
             assertTrue(part + " in " + shown, shown.contains(part));

@@ -24,7 +24,9 @@ public class CollectAcTest {
 
     private static long collected() {
         String member = String.valueOf(UserManager.getUserInfo().getUserId());
-        return Orders.state().table("collections").stream().filter(c -> member.equals(c.get("memberId").getAsString())).count();
+        synchronized (Orders.state()) {
+            return Orders.state().table("collections").stream().filter(c -> member.equals(c.get("memberId").getAsString())).count();
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.shop.activity.ShopAc;
@@ -23,7 +24,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,15 +116,28 @@ public class ShopAcTest {
     }
 
     @Test
-    public void theCartTabWhileLoggedOutOffersTheLogin() {
-        TestSupport.server();
+    public void theCartTabWhileLoggedOutOffersTheLoginAndShowsTheCartAfterIt() {
+        State state = TestSupport.server().state();
         UserManager.resetUserInfo();
-        Activity shop = open("/shop/ShopActivity", null);
+        ARouter.getInstance().build("/shop/ShopActivity").navigation(RuntimeEnvironment.getApplication());
+        ActivityController<ShopAc> controller = Robolectric.buildActivity(ShopAc.class, ShopScreens.next(null)).setup();
+        ShopAc shop = controller.get();
         shop.findViewById(R.id.btn_cart).performClick();
-        TestSupport.idleUntil(() -> true);
-        Intent next = ShopScreens.next(shop);
-        assertEquals(ShopScreens.target("/login/LoginActivity"), next.getComponent().getClassName());
+        TestSupport.idleUntil(() -> shop.shopCarFr.getView() != null);
+        assertEquals(ShopScreens.target("/login/LoginActivity"), ShopScreens.next(shop).getComponent().getClassName());
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_no_login).getVisibility());
+
+        ShopScreens.login();
+        synchronized (state) {
+            state.table("cartItems").removeIf(r -> "1".equals(r.get("memberId").getAsString()));
+            JsonObject light = ShopScreens.record(state, "cartItems", "skuId", "3105");
+            light.addProperty("num", 1);
+            light.addProperty("checked", true);
+        }
+        controller.pause().resume();
+        View cart = shop.shopCarFr.getView();
+        assertTrue(TestSupport.idleUntil(() -> findText(cart, "直播补光灯") != null));
+        assertEquals(View.GONE, cart.findViewById(R.id.ll_no_login).getVisibility());
     }
 
     @Test

@@ -50,7 +50,7 @@ final class ShopScreens {
 
     /** The next screen the activity (or the application, for adapters) started, or null. */
     static Intent next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

@@ -1,0 +1,140 @@
+package com.calvoza.plat.shop;
+
+import static com.calvoza.plat.shop.ShopScreens.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.calvoza.plat.TestSupport;
+import com.calvoza.plat.common.util.UserManager;
+import com.calvoza.plat.shop.activity.ConfirmOrderAC;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.State;
+
+/** The goods page (/shop/ShopDetailAc) against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailAcTest {
+
+    /** The cup's page as the shop's lists open it: its sku and goods ids. */
+    private static Activity cupPage() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "3102");
+        bundle.putString("goodsId", "3002");
+        Activity page = ShopScreens.open("/shop/ShopDetailAc", bundle);
+        assertTrue(TestSupport.idleUntil(() -> "¥39.9".contentEquals(((TextView) page.findViewById(R.id.tv_price1)).getText())));
+        return page;
+    }
+
+    private static View dialog() {
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theGoodsPagePicksASpecAndAddsItToTheCartWithTheBadge() {
+        State state = TestSupport.server().state();
+        ShopScreens.login();
+        synchronized (state) {
+            state.table("cartItems").removeIf(r -> "1".equals(r.get("memberId").getAsString()));
+        }
+        Activity page = cupPage();
+        assertEquals("军友文创 搪瓷杯", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("400ml", ((TextView) page.findViewById(R.id.tv_specification)).getText().toString());
+        assertTrue(TestSupport.idleUntil(() -> "商品评价(1)".contentEquals(((TextView) page.findViewById(R.id.tv_num)).getText())));
+        assertNotNull(findText(page.findViewById(R.id.rv_evaluate), "杯子很有年代感，做工不错。"));
+
+        page.findViewById(R.id.ib_add_car).performClick();
+        View dialog = dialog();
+        ShopScreens.click(findText(dialog, "600ml"));
+        TextView stock = dialog.findViewById(R.id.tv_quantity);
+        assertTrue(TestSupport.idleUntil(() -> "库存：80".contentEquals(stock.getText())));
+        assertEquals("¥49.9", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
+        dialog.findViewById(R.id.btn_add).performClick();
+        assertEquals("2", ((TextView) dialog.findViewById(R.id.tv_car_num)).getText().toString());
+        dialog.findViewById(R.id.btn_add_car).performClick();
+
+        TextView badge = page.findViewById(R.id.tv_car_num);
+        assertTrue(TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()) && badge.isShown()));
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("{3112=2}", ShopScreens.mine(state, "cartItems", "skuId", "num").toString());
+    }
+
+    @Test
+    public void theGoodsIsCollectedAndUncollected() {
+        State state = TestSupport.server().state();
+        ShopScreens.login();
+        Activity page = cupPage();
+        CheckBox collect = page.findViewById(R.id.cb_collect);
+        ShopScreens.tap(collect);
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.mine(state, "collections", "skuId", "type").containsKey("3102")));
+        assertTrue(TestSupport.idleUntil(collect::isChecked));
+        ShopScreens.tap(collect);
+        assertTrue(TestSupport.idleUntil(() -> !ShopScreens.mine(state, "collections", "skuId", "type").containsKey("3102")));
+        assertFalse(collect.isChecked());
+    }
+
+    @Test
+    public void buyNowOpensTheCheckoutForThatSku() {
+        State state = TestSupport.server().state();
+        ShopScreens.login();
+        Activity page = cupPage();
+        page.findViewById(R.id.ib_submit).performClick();
+        dialog().findViewById(R.id.btn_carts_add_order).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(page) != null));
+        Intent checkout = ShopScreens.next(page);
+        assertEquals(ConfirmOrderAC.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("BUY_NOW", checkout.getBundleExtra("bundle").getString("way"));
+        assertEquals("3102", ShopScreens.mine(state, "checkouts", "way", "skuId").get("BUY_NOW"));
+    }
+
+    @Test
+    public void aGoodsFiledUnderATopCategoryOnlyStillOpens() {
+        State state = TestSupport.server().state();
+        JsonObject lamp = null;
+        synchronized (state) {
+            for (JsonObject goods : state.table("goods")) {
+                if ("3005".equals(goods.get("goodsId").getAsString())) {
+                    lamp = goods;
+                }
+            }
+            lamp.addProperty("categoryPath", "12");
+        }
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("goodsId", "3005");
+            Activity page = ShopScreens.open("/shop/ShopDetailAc", bundle);
+            TextView name = page.findViewById(R.id.tv_name);
+            assertTrue(TestSupport.idleUntil(() -> "直播补光灯".contentEquals(name.getText())));
+            assertEquals("户外数码", ((TextView) page.findViewById(R.id.tv_type1)).getText().toString());
+        } finally {
+            synchronized (state) {
+                lamp.addProperty("categoryPath", "12,1202");
+            }
+        }
+    }
+
+    @Test
+    public void buyingWhileLoggedOutOffersTheLogin() {
+        TestSupport.server();
+        UserManager.resetUserInfo();
+        Activity page = cupPage();
+        page.findViewById(R.id.ib_submit).performClick();
+        dialog().findViewById(R.id.btn_carts_add_order).performClick();
+        assertEquals(ShopScreens.target("/login/LoginActivity"), ShopScreens.next(page).getComponent().getClassName());
+    }
+}
