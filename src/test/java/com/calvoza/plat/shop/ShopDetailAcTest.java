@@ -66,6 +66,9 @@ public class ShopDetailAcTest {
         assertEquals("¥49.9", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
         dialog.findViewById(R.id.btn_add).performClick();
         assertEquals("2", ((TextView) dialog.findViewById(R.id.tv_car_num)).getText().toString());
+        // The picked spec reloads the goods' sku from the server; let that land before adding.
+        long settled = System.currentTimeMillis() + 500;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
         dialog.findViewById(R.id.btn_add_car).performClick();
 
         TextView badge = page.findViewById(R.id.tv_car_num);
