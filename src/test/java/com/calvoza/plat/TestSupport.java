@@ -93,6 +93,12 @@ public final class TestSupport {
         return (ActivityController<T>) Robolectric.buildActivity(cls, intent).setup();
     }
 
+    /** The next screen the activity (or a view model or adapter, through the application) started, or null. */
+    public static Intent next(Activity from) {
+        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Signs in with the SMS code the server sent to the phone and keeps the session as the app does. */
     public static void signIn(String phone) throws IOException {
         post("pla/account/sms/login", "phone=" + phone);

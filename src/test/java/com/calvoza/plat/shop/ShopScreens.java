@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.State;
@@ -33,25 +31,24 @@ final class ShopScreens {
 
     /** Navigates to the route as the app does (bundle under "bundle") and starts what it opens. */
     static Activity open(String path, Bundle bundle) {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build(path).withBundle("bundle", bundle).navigation(app);
-        return start(shadowOf(app).getNextStartedActivity());
-    }
-
-    static Activity start(Intent intent) {
-        assertNotNull("nothing was started", intent);
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return TestSupport.open(path, bundle).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** The next screen the activity (or the application, for adapters) started, or null. */
+    static Activity start(Intent intent) {
+        assertNotNull("nothing was started", intent);
+        try {
+            return TestSupport.started(intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static Intent next(Activity from) {
-        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestSupport.next(from);
     }
 
     /** The next screen started, left in place, or null. */

@@ -25,7 +25,6 @@ import com.calvoza.plat.common.core.http.NetworkManager;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.login.request.ILoginRequest;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -81,10 +80,8 @@ final class UserScreens {
         }
     }
 
-    /** The next screen the activity (or a view model, through the application) started, or null. */
     static Intent next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestSupport.next(from);
     }
 
     /** The class the route leads to. */
