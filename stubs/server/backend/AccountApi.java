@@ -2,17 +2,20 @@
  * Stand-in for the app's remote backend (BuildConfig.SERVER_URL, ".../prod-api/"), which cannot be
  * reached here. Accounts and sign-in, the calls of the app's ILoginRequest: SMS code login (which
  * opens an account for a new phone), password login, the carrier one-click login, WeChat login,
- * the account info of the signed-in user, and the app's H5 page URLs. A sign-in answers a new
- * session token (UserInfo.token or WechatLogin.token); later calls carry it in the "token" header.
+ * the account info of the signed-in user, and the app's H5 page URLs with a plain page at each. A
+ * sign-in answers a new session token (UserInfo.token or WechatLogin.token); later calls carry it
+ * in the "token" header.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Map;
 
 final class AccountApi {
     static final String SMS_LOGIN = "login";
@@ -29,6 +32,7 @@ final class AccountApi {
         core.post("pla/account/login_app_wx", AccountApi::loginAppWx);
         core.post("pla/account/get_account_info", AccountApi::accountInfo);
         core.post("pla/app_config/mobile_urls", AccountApi::mobileUrls);
+        core.get("h5/{key}", AccountApi::h5Page);
     }
 
     /** phone (and, from the WeChat bind screen, type) -> Sms{smsId}. */
@@ -136,10 +140,33 @@ final class AccountApi {
     /** MobileUrls: each H5 page key -> a URL on this server. */
     private static Object mobileUrls(Req req) {
         JsonObject urls = new JsonObject();
-        for (String key : req.state.mobileUrls) {
+        for (String key : req.state.mobileUrls.keySet()) {
             urls.addProperty(key, req.url("h5/" + key));
         }
         return urls;
+    }
+
+    /**
+     * An H5 page the server hands out (its content is not built): a plain HTML page titled with the
+     * page's title (its key where the app passes none), showing the key and the query.
+     */
+    private static Object h5Page(Req req) {
+        String key = req.vars.get("key");
+        String title = req.state.mobileUrls.get(key);
+        if (title == null) {
+            throw ApiError.notFound("页面不存在");
+        }
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> p : req.params.entrySet()) {
+            query.append(query.length() == 0 ? "?" : "&").append(p.getKey()).append('=').append(p.getValue());
+        }
+        String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + escape(title.isEmpty() ? key : title)
+                + "</title></head>\n<body><p>" + escape(key + query) + "</p></body></html>\n";
+        return new Core.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The WeChat identity an authorisation code stands for; a code seen first is a new one. */

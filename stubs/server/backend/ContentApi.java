@@ -94,7 +94,7 @@ final class ContentApi {
                 out.add(enterprise(req, e));
             }
         }
-        return page(req, out);
+        return ShopApi.slice(req, out);
     }
 
     /** choice, pageNum, pageSize -> the jobs whose choice equals it, last refreshed first. */
@@ -107,7 +107,7 @@ final class ContentApi {
             }
         }
         out.sort(Comparator.comparingLong((JsonObject j) -> j.get("timeRefresh").getAsLong()).reversed());
-        return page(req, out);
+        return ShopApi.slice(req, out);
     }
 
     /**
@@ -127,7 +127,7 @@ final class ContentApi {
             }
         }
         out.sort(Comparator.comparingDouble(h -> h.get("distance").getAsDouble()));
-        return page(req, out);
+        return ShopApi.slice(req, out);
     }
 
     /**
@@ -151,7 +151,7 @@ final class ContentApi {
             }
         }
         out.sort(Comparator.comparingLong((JsonObject j) -> j.get("timeRefresh").getAsLong()).reversed());
-        return page(req, out);
+        return ShopApi.slice(req, out);
     }
 
     /**
@@ -170,7 +170,7 @@ final class ContentApi {
                 out.add(e);
             }
         }
-        return page(req, out);
+        return ShopApi.slice(req, out);
     }
 
     /** Any image named in the content, served as the placeholder PNG. */
@@ -264,16 +264,5 @@ final class ContentApi {
             }
         }
         return false;
-    }
-
-    /** The page asked for by pageNum (from 1, default 1) and pageSize (default 10). */
-    private static List<JsonObject> page(Req req, List<JsonObject> all) {
-        int number = req.integer("pageNum", 1);
-        int size = req.integer("pageSize", 10);
-        if (number < 1 || size < 1) {
-            throw ApiError.badInput("分页参数应大于 0");
-        }
-        int from = (int) Math.min((long) (number - 1) * size, all.size());
-        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
     }
 }

@@ -38,7 +38,7 @@ final class Core implements HttpHandler {
         Object handle(Req req) throws IOException;
     }
 
-    /** A reply sent as it is, without an envelope (images). */
+    /** A reply sent as it is, without an envelope (images, H5 pages). */
     static final class Raw {
         final String contentType;
         final byte[] bytes;

@@ -70,7 +70,7 @@ final class SearchApi {
                 : Comparator.comparingDouble(g -> g.get(sort).getAsDouble());
         found.sort("desc".equals(req.param("order")) ? by.reversed() : by);
         JsonObject content = new JsonObject();
-        content.add("records", ShopApi.esRecords(req, page(req, found, "pageNumber")));
+        content.add("records", ShopApi.esRecords(req, ShopApi.slice(req, found)));
         content.addProperty("total", found.size());
         return content;
     }
@@ -126,14 +126,7 @@ final class SearchApi {
     private static Object shopMessages(Req req) {
         List<JsonObject> all = req.state.owned("shopMessages", req.account());
         all.sort(Comparator.comparing((JsonObject m) -> m.get("createTime").getAsString()).reversed());
-        int size = req.integer("pageSize", 10);
-        JsonObject page = new JsonObject();
-        page.add("records", req.core.gson.toJsonTree(page(req, all, "pageNumber")));
-        page.addProperty("total", all.size());
-        page.addProperty("size", size);
-        page.addProperty("current", req.integer("pageNumber", 1));
-        page.addProperty("pages", (all.size() + size - 1) / size);
-        return page;
+        return ShopApi.page(req, all);
     }
 
     /** message_id (path) -> marks that mall message of the signed-in user read; true. */
@@ -172,18 +165,7 @@ final class SearchApi {
 
     private static List<JsonObject> newestFirst(Req req, List<JsonObject> records, String timeField) {
         records.sort(Comparator.comparingLong((JsonObject r) -> r.get(timeField).getAsLong()).reversed());
-        return page(req, records, "pageNum");
-    }
-
-    /** The page asked for by pageField (or its other spelling) and pageSize; pages count from 1. */
-    private static List<JsonObject> page(Req req, List<JsonObject> all, String pageField) {
-        int number = req.integer(pageField, req.integer(pageField.equals("pageNum") ? "pageNumber" : "pageNum", 1));
-        int size = req.integer("pageSize", 10);
-        if (number < 1 || size < 1) {
-            throw ApiError.badInput("分页参数应大于 0");
-        }
-        int from = (int) Math.min((long) (number - 1) * size, all.size());
-        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
+        return ShopApi.slice(req, records);
     }
 
     /** A blank keyword matches everything; otherwise one of the fields must contain it. */

@@ -8,7 +8,8 @@
  *                   storeId, storeName, price, cost, buyCount, releaseTime, categoryPath
  *                   ("top,leaf" category ids), params[] {paramName, paramValue}, and skus[]
  *                   {id, specValues[] {specName, specValue}, quantity, price and cost when they
- *                   differ from the goods'}
+ *                   differ from the goods'}, and deliveryAreas[] when it is delivered only to those
+                   regions (ids of any level; absent: everywhere)
  *   categories      id, name, parentId ("0" for the top level), sortOrder
  *   recommends      skuId, recommendType (MALL_EXCELLENT_GOODS, MALL_JUNY_CHOICE), recommendTypeText, sorts
  *   collections     memberId, type (GOODS), skuId, createTime
@@ -100,7 +101,7 @@ final class ShopApi {
         }
         found.sort(Comparator.comparing((JsonObject g) -> State.text(g, "releaseTime")).reversed());
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject goods : slice(req, found, "pageNum")) {
+        for (JsonObject goods : slice(req, found)) {
             JsonObject card = card(req, goods, firstSku(goods));
             card.addProperty("id", State.text(goods, "goodsId"));
             out.add(card);
@@ -204,7 +205,7 @@ final class ShopApi {
             record.add("promotions", new JsonArray());
             records.add(record);
         }
-        return page(req, records, "pageNum");
+        return page(req, records);
     }
 
     /** skuIds (comma-separated, a goods coupon's scope), pageNumber, pageSize -> CouponShopGoods page of those skus. */
@@ -216,7 +217,7 @@ final class ShopApi {
             record.add("promotions", new JsonArray());
             records.add(record);
         }
-        return page(req, records, "pageNumber");
+        return page(req, records);
     }
 
     // ---- goods search (SearchApi's goods/es)
@@ -284,7 +285,7 @@ final class ShopApi {
             record.add("specValues", specValues(sku));
             records.add(record);
         }
-        return page(req, records, "pageNumber");
+        return page(req, records);
     }
 
     /** type, id (a sku id) -> whether the member collected it. */
@@ -385,7 +386,7 @@ final class ShopApi {
             r.addProperty("memberProfile", anonymous || author == null ? null : req.url(author.imgHead));
             records.add(r);
         }
-        return page(req, records, "pageNumber");
+        return page(req, records);
     }
 
     private static List<JsonObject> evaluations(State state, String goodsId) {
@@ -553,9 +554,14 @@ final class ShopApi {
         return LocalDateTime.now().format(TIME);
     }
 
-    /** The page asked for by pageField (from 1, default 1) and pageSize (default 10). */
-    static List<JsonObject> slice(Req req, List<JsonObject> all, String pageField) {
-        int number = req.integer(pageField, 1);
+    /** The page number asked for, by pageNum or pageNumber (from 1, default 1). */
+    static int pageNumber(Req req) {
+        return req.integer("pageNum", req.integer("pageNumber", 1));
+    }
+
+    /** The records of the page asked for by pageNum or pageNumber and pageSize (default 10). */
+    static <T> List<T> slice(Req req, List<T> all) {
+        int number = pageNumber(req);
         int size = req.integer("pageSize", 10);
         if (number < 1 || size < 1) {
             throw ApiError.badInput("分页参数应大于 0");
@@ -565,17 +571,13 @@ final class ShopApi {
     }
 
     /** The mall's page object: records of the page asked for, total, size, current, pages. */
-    static JsonObject page(Req req, List<JsonObject> all, String pageField) {
+    static JsonObject page(Req req, List<?> all) {
         int size = req.integer("pageSize", 10);
-        JsonArray records = new JsonArray();
-        for (JsonObject r : slice(req, all, pageField)) {
-            records.add(r);
-        }
         JsonObject page = new JsonObject();
-        page.add("records", records);
+        page.add("records", req.core.gson.toJsonTree(slice(req, all)));
         page.addProperty("total", all.size());
         page.addProperty("size", size);
-        page.addProperty("current", req.integer(pageField, 1));
+        page.addProperty("current", pageNumber(req));
         page.addProperty("pages", (all.size() + size - 1) / size);
         page.add("orders", new JsonArray());
         page.addProperty("hitCount", false);

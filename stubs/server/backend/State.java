@@ -2,7 +2,7 @@
  * Stand-in for the app's remote backend (BuildConfig.SERVER_URL, ".../prod-api/"), which cannot be
  * reached here. Its whole in-memory state, seeded from seed.json beside this class. Every request
  * runs while holding this object's lock; test code that changes the state directly (for example
- * setting an order paid) does so inside synchronized (backend.state()) { ... }.
+ * a test setting an order paid) does so inside synchronized (backend.state()) { ... }.
  *
  * Records of the other parts (shop, content) live in named tables of JSON objects, each record
  * carrying the owner's account id as "memberId". The counters of the mine tab read them:
@@ -116,7 +116,7 @@ public final class State {
         List<Address> addresses = new ArrayList<>();
         Version version;
         Map<String, String> configs = new LinkedHashMap<>();
-        List<String> mobileUrls = new ArrayList<>();
+        Map<String, String> mobileUrls = new LinkedHashMap<>();
         Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     }
 
@@ -131,8 +131,8 @@ public final class State {
     final Version version;
     /** Account settings and their values for an account that has not changed them. */
     final Map<String, String> defaultConfigs;
-    /** Keys of the app's H5 pages (MobileUrls). */
-    final List<String> mobileUrls;
+    /** Keys of the app's H5 pages (MobileUrls) -> the title the app shows them under ("" where it passes none). */
+    final Map<String, String> mobileUrls;
     /** Uploaded file path (relative to the base URL) -> its size in bytes. */
     final Map<String, Integer> uploads = new LinkedHashMap<>();
     /** WeChat authorisation code -> the WeChat identity (openid) it stands for. */
@@ -285,14 +285,6 @@ public final class State {
             }
         }
         return out;
-    }
-
-    /**
-     * Test hook, as the payment service would report: the order with this sn, or every unpaid
-     * order of the trade with this sn, is paid (UNDELIVERED). The pay endpoints never do this.
-     */
-    public synchronized void markPaid(String sn) {
-        TradeApi.markPaid(this, sn);
     }
 
     /** Test hook, as the seller would: the paid order is shipped (DELIVERED) with a waybill and traces. */

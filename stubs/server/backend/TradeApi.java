@@ -17,9 +17,9 @@
  *                   BUYER_RETURN / BUYER_CANCEL, logs[]
  *   couriers, afterSaleReasons, evaluations (ShopApi)
  * Billing is not rebuilt: the cashier hands out a payment request that no payment service will
- * complete, so orders stay UNPAID. Only test code sets an order paid or shipped, or an after-sale
- * approved, through State.markPaid / markShipped / passAfterSale, as the payment service and the
- * seller would.
+ * complete, and nothing here sets an order paid, so orders stay UNPAID. Only test code sets an
+ * order paid, by changing its record in the State as the payment service would; a paid order is
+ * shipped, or an after-sale approved, through State.markShipped / passAfterSale, as the seller would.
  */
 package backend;
 
@@ -390,13 +390,39 @@ final class TradeApi {
         JsonObject check = new JsonObject();
         check.add("cartList", cartList);
         check.add("checkedSkuList", checked);
-        check.add("notSupportFreight", new JsonArray());
+        JsonArray notDelivered = new JsonArray();
+        for (List<Line> lines : bill.stores.values()) {
+            for (Line line : lines) {
+                if (!deliverable(line.goods, bill.address)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("num", line.num);
+                    row.addProperty("specValue", ShopApi.simpleSpecs(line.sku));
+                    row.add("goodsSku", ShopApi.card(req, line.goods, line.sku));
+                    notDelivered.add(row);
+                }
+            }
+        }
+        check.add("notSupportFreight", notDelivered.size() == 0 ? null : notDelivered);
         check.add("memberAddress", bill.address == null ? null : req.core.gson.toJsonTree(bill.address));
         check.add("priceDetailDTO", prices(bill.total(bill.goodsPrice), bill.total(bill.freight), bill.total(bill.couponShare), bill.billPrice()));
         if (bill.coupon != null) {
             check.addProperty("memberCouponId", State.text(bill.coupon, "id"));
         }
         return check;
+    }
+
+    /** Whether the goods reach the address: no deliveryAreas, or one of them on the address's region path. */
+    private static boolean deliverable(JsonObject goods, State.Address address) {
+        if (address == null || !goods.has("deliveryAreas")) {
+            return true;
+        }
+        List<String> path = ShopApi.csv(address.consigneeAddressIdPath);
+        for (JsonElement area : goods.getAsJsonArray("deliveryAreas")) {
+            if (path.contains(area.getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject prices(double goods, double freight, double coupon, double bill) {
@@ -650,7 +676,7 @@ final class TradeApi {
         }
         Comparator<JsonObject> byTime = Comparator.comparingLong(o -> o.get("createMillis").getAsLong());
         found.sort("desc".equals(req.param("order")) ? byTime.reversed() : byTime);
-        return ShopApi.page(req, found, "pageNumber");
+        return ShopApi.page(req, found);
     }
 
     private static boolean mentions(JsonObject order, String keywords) {
@@ -911,7 +937,7 @@ final class TradeApi {
             coupon.addProperty("promotionStatus", gone ? "END" : "START");
             out.add(coupon);
         }
-        return ShopApi.page(req, out, "pageNumber");
+        return ShopApi.page(req, out);
     }
 
     /** couponId: the member claims the coupon, within its stock and its limit per member. */
@@ -960,7 +986,7 @@ final class TradeApi {
                 out.add(0, c);
             }
         }
-        return ShopApi.page(req, out, "pageNumber");
+        return ShopApi.page(req, out);
     }
 
     /**
@@ -986,7 +1012,7 @@ final class TradeApi {
                 out.add(c);
             }
         }
-        return ShopApi.page(req, out, "pageNumber");
+        return ShopApi.page(req, out);
     }
 
     /** A NEW coupon whose threshold the goods reach and whose scope takes some of them. */
@@ -1166,7 +1192,7 @@ final class TradeApi {
         if ("desc".equals(req.param("order"))) {
             Collections.reverse(out);
         }
-        return ShopApi.page(req, out, "pageNumber");
+        return ShopApi.page(req, out);
     }
 
     /** afterSaleSn: a request still waiting for the seller is withdrawn. */
@@ -1317,26 +1343,7 @@ final class TradeApi {
         return new Core.Raw("image/png", Png.placeholder());
     }
 
-    // ---- test hooks (through State): the payment service and the seller
-
-    /** The order with this sn, or every unpaid order of the trade with this sn, is paid. */
-    static void markPaid(State state, String sn) {
-        boolean found = false;
-        for (JsonObject order : state.table("orders")) {
-            if ((sn.equals(State.text(order, "sn")) || sn.equals(State.text(order, "tradeSn"))) && "UNPAID".equals(State.text(order, "orderStatus"))) {
-                order.addProperty("orderStatus", "UNDELIVERED");
-                order.addProperty("payStatus", "PAID");
-                order.addProperty("paymentTime", ShopApi.now());
-                if (!order.has("paymentMethod")) {
-                    order.addProperty("paymentMethod", "WECHAT");
-                }
-                found = true;
-            }
-        }
-        if (!found) {
-            throw new IllegalArgumentException("no unpaid order or trade " + sn);
-        }
-    }
+    // ---- test hooks (through State): the seller
 
     /** The paid order leaves with the first courier: a waybill number and the first traces. */
     static void markShipped(State state, String orderSn) {

@@ -396,11 +396,6 @@ final class UserApi {
     /** pageNumber (from 1), pageSize -> MemberAddress page, the default address first. */
     private static Object addressList(Req req) {
         State.Account a = req.account();
-        int page = req.integer("pageNumber", 1);
-        int size = req.integer("pageSize", 10);
-        if (page < 1 || size < 1) {
-            throw ApiError.badInput("分页参数应大于 0");
-        }
         List<State.Address> mine = new ArrayList<>();
         for (State.Address addr : req.state.addresses) {
             if (addr.memberId.equals(String.valueOf(a.id))) {
@@ -415,20 +410,7 @@ final class UserApi {
             }
             return Long.compare(Long.parseLong(y.id), Long.parseLong(x.id));
         });
-        JsonArray records = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
-            records.add(req.core.gson.toJsonTree(mine.get(i)));
-        }
-        JsonObject result = new JsonObject();
-        result.add("records", records);
-        result.addProperty("total", mine.size());
-        result.addProperty("size", size);
-        result.addProperty("current", page);
-        result.add("orders", new JsonArray());
-        result.addProperty("hitCount", false);
-        result.addProperty("searchCount", true);
-        result.addProperty("pages", (mine.size() + size - 1) / size);
-        return result;
+        return ShopApi.page(req, mine);
     }
 
     private static Object addressAdd(Req req) {

@@ -69,7 +69,7 @@ public class RoutesTest {
             List<JsonObject> orders = TestSupport.server().state().table("orders");
             sn = orders.get(orders.size() - 1).get("sn").getAsString();
         }
-        TestSupport.server().state().markPaid(sn);
+        TestSupport.markPaid(sn);
         TestSupport.server().state().markShipped(sn);
         api.receiving_order(sn).blockingFirst();
         OrderListDetail order = api.order_detail(sn).blockingFirst().getResult();

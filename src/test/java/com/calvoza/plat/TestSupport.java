@@ -17,6 +17,7 @@ import com.calvoza.plat.common.bean.user.UserInfo;
 import com.calvoza.plat.common.util.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
@@ -28,9 +29,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.State;
 
 /** What the tests share: the backend replacement, started once, and a bounded main-looper idle. */
 public final class TestSupport {
@@ -104,6 +108,32 @@ public final class TestSupport {
         post("pla/account/sms/login", "phone=" + phone);
         JsonElement user = post("pla/account/login_phone", "phone=" + phone + "&code=" + server().state().lastSmsCode(phone));
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+    }
+
+    /**
+     * As the payment service would report (the backend replacement's pay endpoints never do): the
+     * order with this sn, or every unpaid order of the trade with this sn, is paid and waits to be shipped.
+     */
+    public static void markPaid(String sn) {
+        State state = server().state();
+        boolean found = false;
+        synchronized (state) {
+            for (JsonObject order : state.table("orders")) {
+                if ((sn.equals(order.get("sn").getAsString()) || sn.equals(order.get("tradeSn").getAsString()))
+                        && "UNPAID".equals(order.get("orderStatus").getAsString())) {
+                    order.addProperty("orderStatus", "UNDELIVERED");
+                    order.addProperty("payStatus", "PAID");
+                    order.addProperty("paymentTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    if (!order.has("paymentMethod")) {
+                        order.addProperty("paymentMethod", "WECHAT");
+                    }
+                    found = true;
+                }
+            }
+        }
+        if (!found) {
+            throw new IllegalArgumentException("no unpaid order or trade " + sn);
+        }
     }
 
     /** Keeps the server's H5 page addresses, as the welcome screen does. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The login screen behind /login/LoginActivity (and its form twin /login/LoginJYAc). */
 @RunWith(RobolectricTestRunner.class)
@@ -170,8 +175,13 @@ public class LoginTest {
         TestSupport.loadMobileUrls();
         AcLoginJyBinding b = binding(open("/login/LoginActivity", null));
         b.tvUserAgree.performClick();
-        Bundle agreement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBundleExtra("bundle");
-        assertEquals(UserManager.getMobileUrl().getAgreement(), agreement.getString("url"));
+        Intent agreement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserManager.getMobileUrl().getAgreement(), agreement.getBundleExtra("bundle").getString("url"));
+        WebView web = TestSupport.started(agreement).get().findViewById(com.calvoza.plat.main.R.id.bridgewebview);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertEquals("text/html; charset=utf-8", page.getContentType());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>用户协议</title>"));
         b.tvPrivacy.performClick();
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ToWeChatActivity.class.getName(), privacy.getComponent().getClassName());

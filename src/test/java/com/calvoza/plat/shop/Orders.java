@@ -65,7 +65,7 @@ final class Orders {
     /** An order of the sku paid and shipped (test state, as the payment service and the seller would). */
     static String shipped(String skuId) throws IOException {
         String sn = buy(skuId);
-        state().markPaid(sn);
+        TestSupport.markPaid(sn);
         state().markShipped(sn);
         return sn;
     }

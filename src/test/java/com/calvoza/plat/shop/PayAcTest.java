@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.calvoza.plat.TestSupport;
@@ -32,18 +31,8 @@ public class PayAcTest {
 
     /** Checks the torch out of the cart; answers the pay screen the checkout opens, not yet started. */
     private static Intent checkedOutTorch(State state) {
-        ShopScreens.login();
-        synchronized (state) {
-            for (String table : new String[]{"cartItems", "memberCoupons", "checkouts"}) {
-                state.table(table).removeIf(r -> "1".equals(r.get("memberId").getAsString()));
-            }
-            JsonObject torch = ShopScreens.record(state, "cartItems", "skuId", "3104");
-            torch.addProperty("num", 1);
-            torch.addProperty("checked", true);
-        }
-        Bundle bundle = new Bundle();
-        bundle.putString("way", "CART");
-        Activity checkout = ShopScreens.open("/shop/ConfirmOrderAC", bundle);
+        ShopScreens.cartOf(state, "3104", 1);
+        Activity checkout = ShopScreens.checkout();
         assertTrue(TestSupport.idleUntil(() -> "159.0".contentEquals(((TextView) checkout.findViewById(R.id.tv_all_price)).getText())));
         checkout.findViewById(R.id.ib_submit).performClick();
         assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(checkout) != null));
@@ -114,7 +103,7 @@ public class PayAcTest {
         payByWeChat(pay, state, sn);
 
         // What the payment service would report; billing itself is not rebuilt.
-        state.markPaid(sn);
+        TestSupport.markPaid(sn);
         controller.pause().resume();
         assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(pay) != null));
         assertTrue(pay.isFinishing());

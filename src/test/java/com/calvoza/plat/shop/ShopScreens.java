@@ -57,6 +57,26 @@ final class ShopScreens {
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
+    /** Signs in; the member's cart then holds only num of the sku, checked, with no coupons and a fresh checkout. */
+    static void cartOf(State state, String skuId, int num) {
+        login();
+        synchronized (state) {
+            for (String table : new String[]{"cartItems", "memberCoupons", "checkouts"}) {
+                state.table(table).removeIf(r -> "1".equals(r.get("memberId").getAsString()));
+            }
+            JsonObject item = record(state, "cartItems", "skuId", skuId);
+            item.addProperty("num", num);
+            item.addProperty("checked", true);
+        }
+    }
+
+    /** Opens the checkout of the cart's checked goods, as the cart's settle button does. */
+    static Activity checkout() {
+        Bundle bundle = new Bundle();
+        bundle.putString("way", "CART");
+        return open("/shop/ConfirmOrderAC", bundle);
+    }
+
     /** Signs in with the password form of the login screen, as a user does. */
     static void login() {
         TestSupport.server();
