@@ -2,7 +2,6 @@ package com.calvoza.plat.shop;
 
 import static com.calvoza.plat.shop.ShopScreens.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -88,7 +87,7 @@ public class ShopDetailAcTest {
         assertTrue(TestSupport.idleUntil(collect::isChecked));
         ShopScreens.tap(collect);
         assertTrue(TestSupport.idleUntil(() -> !ShopScreens.mine(state, "collections", "skuId", "type").containsKey("3102")));
-        assertFalse(collect.isChecked());
+        assertTrue(TestSupport.idleUntil(() -> !collect.isChecked()));
     }
 
     @Test
