@@ -114,7 +114,7 @@ public class AddressTest {
         AcAddressManagerBinding lb = UserScreens.binding(list.get());
         assertTrue(TestSupport.idleUntil(() -> lb.llEmpty.getVisibility() == View.VISIBLE));
 
-        lb.btnAdd.performClick();
+        TestSupport.clickText(lb.getRoot(), "新增收货人");
         EditAddressAc form = form(list.get());
         AcEditAddressBinding b = UserScreens.binding(form);
         b.etName.setText("赵六");

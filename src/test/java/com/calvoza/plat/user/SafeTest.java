@@ -137,7 +137,7 @@ public class SafeTest {
     public void closingTheAccountAfterConfirmingSignsOutAndOpensTheMainScreen() {
         long account = UserManager.getUserInfo().getUserId();
         FragmentActivity safe = (FragmentActivity) open("/user/SafeAc", null);
-        safe.findViewById(R.id.ll_remove).performClick();
+        TestSupport.clickText(safe.findViewById(R.id.ll_remove).getRootView(), "注销账户");
         UserScreens.confirm(safe);
         awaitToast("您的账户已经注销");
         assertFalse(UserManager.isLogined());

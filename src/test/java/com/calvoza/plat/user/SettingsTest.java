@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.main.activity.ToWeChatActivity;
 import com.calvoza.plat.user.activity.AboutUsAc;
@@ -59,7 +60,7 @@ public class SettingsTest {
     @Test
     public void logoutAfterConfirmingClearsTheUserAndOpensLogin() {
         FragmentActivity settings = (FragmentActivity) open("/user/SettingAc", null);
-        settings.findViewById(R.id.ll_logout).performClick();
+        TestSupport.clickText(settings.findViewById(R.id.ll_logout).getRootView(), "退出登录");
         UserScreens.confirm(settings);
 
         assertFalse(UserManager.isLogined());
