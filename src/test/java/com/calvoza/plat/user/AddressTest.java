@@ -113,6 +113,7 @@ public class AddressTest {
         ActivityController<AddressManageAc> list = TestSupport.open("/user/AddressManageAc", null);
         AcAddressManagerBinding lb = UserScreens.binding(list.get());
         assertTrue(TestSupport.idleUntil(() -> lb.llEmpty.getVisibility() == View.VISIBLE));
+        assertTrue(TestSupport.text(lb.getRoot()).contains("暂无地址"));
 
         TestSupport.clickText(lb.getRoot(), "新增收货人");
         EditAddressAc form = form(list.get());
@@ -133,6 +134,7 @@ public class AddressTest {
 
         list.pause().resume();
         assertTrue(TestSupport.idleUntil(() -> rows(lb.rvList).size() == 1));
+        assertFalse(TestSupport.text(lb.getRoot()).contains("暂无地址"));
         ItemAddressManageBinding added = row(lb, 0);
         assertEquals("赵六", added.tvName.getText().toString());
         assertEquals("广东省,深圳市,南山区,科技园南路 16 号", added.tvAddress.getText().toString());
