@@ -28,7 +28,7 @@ public class DiscountCouponAcTest {
         View coupon = Orders.row(centre.getWindow().getDecorView(), "满150可用");
         assertTrue(TestSupport.text(coupon).contains("安保装备店店铺 部分商品可用"));
 
-        coupon.findViewById(R.id.iv_status).performClick();
+        ShopScreens.touch(ShopScreens.findText(coupon, "立即领取"));
         assertTrue(TestSupport.idleUntil(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast())));
         String member = String.valueOf(UserManager.getUserInfo().getUserId());
         assertTrue(Orders.state().table("memberCoupons").stream().anyMatch(c ->
