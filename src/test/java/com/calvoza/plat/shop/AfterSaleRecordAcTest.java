@@ -36,6 +36,8 @@ public class AfterSaleRecordAcTest {
         TestSupport.clickText(Orders.row(list, waiting), "取消订单");
         Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(() -> "BUYER_CANCEL".equals(Orders.field("afterSales", "sn", waiting, "serviceStatus"))));
+        // The cancel reloads the list, and a reload closes the express sheet: the sheet opens on the reloaded list.
+        assertTrue(TestSupport.idleUntil(() -> !TestSupport.text(Orders.row(list, waiting)).contains("取消订单")));
 
         TestSupport.clickText(Orders.row(list, approved), "修改申请");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
