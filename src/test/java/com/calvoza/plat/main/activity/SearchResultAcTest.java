@@ -74,6 +74,14 @@ public class SearchResultAcTest {
         assertEquals(Collections.emptyList(), UserManager.getHistory());
     }
 
+    @Test
+    public void emptyBoxSearchesTheHintsKeyword() throws Exception {
+        SearchResultAc ac = TestSupport.<SearchResultAc>open("/main/SearchResultAC", null).get();
+        search(ac, "");
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(ac.findViewById(R.id.pager)).contains("军友文创 帆布挎包")));
+        assertEquals(Collections.singletonList("军友文创"), UserManager.getHistory());
+    }
+
     /** Types the keyword and taps 搜索. */
     public static void search(SearchResultAc ac, String keyword) {
         ((EditText) ac.findViewById(R.id.et_keyword)).setText(keyword);
