@@ -183,4 +183,29 @@ public class ShopAcTest {
             }
         }
     }
+
+    @Test
+    public void theShopsWordsOpenItsMessagesCollectionCouponsAfterSalesAndOrderStates() {
+        ShopScreens.login();
+        Activity shop = open("/shop/ShopActivity", null);
+        TestSupport.clickText(((ShopAc) shop).shopHomeFr.getView(), "商城消息");
+        Intent news = ShopScreens.next(shop);
+        assertEquals(ShopScreens.target("/main/TravelNewsAc"), news.getComponent().getClassName());
+        assertEquals("shop", news.getBundleExtra("bundle").getString("type"));
+
+        shop.findViewById(R.id.btn_mine).performClick();
+        TestSupport.idleUntil(() -> ((ShopAc) shop).shopMineFr.getView() != null);
+        View mine = ((ShopAc) shop).shopMineFr.getView();
+        String[][] entries = {{"宝贝收藏", "/shop/CollectAc"}, {"我的优惠券", "/shop/MyDiscountCounponAc"}, {"售后记录", "/shop/AfterSaleRecordAc"}};
+        for (String[] entry : entries) {
+            TestSupport.clickText(mine, entry[0]);
+            assertEquals(ShopScreens.target(entry[1]), ShopScreens.next(shop).getComponent().getClassName());
+        }
+        // The order states open the order list on their tab, in the order of its tab titles.
+        String[] states = {"待付款", "待发货", "待收货", "已完成"};
+        for (int i = 0; i < states.length; i++) {
+            TestSupport.clickText(mine, states[i]);
+            assertEquals(i + 1, ShopScreens.next(shop).getBundleExtra("bundle").getInt("type"));
+        }
+    }
 }

@@ -79,7 +79,7 @@ public class PayAc extends JYActivity<PayVM, AcPayBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        binding.tbTitle.setTitleTxt("在线支付");
         // Both orderSn and orderType must be non-empty. Otherwise no trade detail is loaded,
         // orderType stays null and the price and countdown never appear.
         if (bundle != null && !TextUtils.isEmpty(bundle.getString("orderSn"))) {
