@@ -36,6 +36,8 @@ public class AfterSaleRecordAcTest {
         TestSupport.clickText(Orders.row(list, waiting), "取消订单");
         Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(() -> "BUYER_CANCEL".equals(Orders.field("afterSales", "sn", waiting, "serviceStatus"))));
+        // The list reloads after the cancel, and a reload closes an open express dialog: wait for it.
+        assertTrue(TestSupport.idleUntil(() -> !TestSupport.text(Orders.row(list, waiting)).contains("取消订单")));
 
         TestSupport.clickText(Orders.row(list, approved), "修改申请");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
