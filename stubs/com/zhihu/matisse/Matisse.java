@@ -1,11 +1,11 @@
 /*
  * Stand-in for the Matisse image-picker library (com.zhihu.matisse), which no registry serves.
  * Matisse.from(activity).choose(types)...forResult(code) starts the system's picker
- * (Intent.ACTION_GET_CONTENT, openable items of the chosen MIME types, several at once when
+ * (Intent.ACTION_GET_CONTENT, openable items of the chosen MIME type, several at once when
  * maxSelectable > 1) with startActivityForResult; obtainResult(data) reads the picked Uris from the
- * result Intent's clip data or data. The settings of the original library's own grid screen
- * (countable, grid size, orientation, thumbnail scale, theme, image engine) are accepted and kept,
- * since the system picker draws its own screen. Only the members the app calls are provided.
+ * result Intent's clip data or data. The system picker draws its own screen, so the settings of the
+ * original library's grid screen (countable, grid size, orientation, thumbnail scale, theme, image
+ * engine) only return the selection. Only the members the app calls are provided.
  */
 package com.zhihu.matisse;
 
@@ -61,13 +61,7 @@ public final class Matisse {
     public static final class Selection {
         private final Activity activity;
         private final Set<MimeType> mimeTypes;
-        private boolean countable;
         private int maxSelectable = 1;
-        private int gridExpectedSize;
-        private int orientation;
-        private float thumbnailScale = 0.5f;
-        private int themeId;
-        private GlideEngine imageEngine;
 
         Selection(Activity activity, Set<MimeType> mimeTypes) {
             this.activity = activity;
@@ -75,7 +69,6 @@ public final class Matisse {
         }
 
         public Selection countable(boolean countable) {
-            this.countable = countable;
             return this;
         }
 
@@ -85,44 +78,29 @@ public final class Matisse {
         }
 
         public Selection gridExpectedSize(int size) {
-            this.gridExpectedSize = size;
             return this;
         }
 
         public Selection restrictOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public Selection thumbnailScale(float scale) {
-            this.thumbnailScale = scale;
             return this;
         }
 
         public Selection theme(int themeId) {
-            this.themeId = themeId;
             return this;
         }
 
         public Selection imageEngine(GlideEngine engine) {
-            this.imageEngine = engine;
             return this;
         }
 
         public void forResult(int requestCode) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            String[] types = new String[mimeTypes.size()];
-            boolean allImages = true;
-            int i = 0;
-            for (MimeType t : mimeTypes) {
-                types[i++] = t.toString();
-                allImages &= t.toString().startsWith("image/");
-            }
-            intent.setType(types.length == 1 ? types[0] : allImages ? "image/*" : "*/*");
-            if (types.length > 1) {
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
-            }
+            intent.setType(mimeTypes.iterator().next().toString());
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
             activity.startActivityForResult(intent, requestCode);
         }

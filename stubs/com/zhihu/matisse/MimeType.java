@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Matisse image-picker library (com.zhihu.matisse): the media types a pick may be
- * limited to. Only the image types and ofImage() are provided, as the app asks only for images.
+ * limited to. The app asks only for images (ofImage()), so there is one type: any image.
  */
 package com.zhihu.matisse;
 
@@ -8,11 +8,7 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public enum MimeType {
-    JPEG("image/jpeg"),
-    PNG("image/png"),
-    GIF("image/gif"),
-    BMP("image/x-ms-bmp"),
-    WEBP("image/webp");
+    IMAGE("image/*");
 
     private final String mimeTypeName;
 
@@ -21,7 +17,7 @@ public enum MimeType {
     }
 
     public static Set<MimeType> ofImage() {
-        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+        return EnumSet.of(IMAGE);
     }
 
     @Override

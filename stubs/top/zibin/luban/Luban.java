@@ -1,9 +1,8 @@
 /*
  * Stand-in for the Luban image-compression library (top.zibin.luban), which no registry serves.
  * Luban.with(context).load(path).setCompressListener(l).launch() decodes the image with
- * BitmapFactory (subsampled so its longer side is at most MAX_SIDE pixels, turned upright from its
- * EXIF orientation) on a background thread, writes it as a JPEG into the app's cache directory and
- * reports that file on the main thread. A file already under IGNORE_BYTES is reported as it is.
+ * BitmapFactory (subsampled so its longer side is at most MAX_SIDE pixels) on a background thread,
+ * writes it as a JPEG into the app's cache directory and reports that file on the main thread.
  * Only the members the app calls are provided.
  */
 package top.zibin.luban;
@@ -11,8 +10,6 @@ package top.zibin.luban;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,7 +22,6 @@ public class Luban {
 
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 60;
-    private static final long IGNORE_BYTES = 100 * 1024;
 
     private final Context context;
     private String path;
@@ -78,9 +74,6 @@ public class Luban {
         if (!in.isFile()) {
             throw new IOException("no such image: " + source);
         }
-        if (in.length() <= IGNORE_BYTES) {
-            return in;
-        }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(source, bounds);
@@ -98,27 +91,16 @@ public class Luban {
             throw new IOException("not a decodable image: " + source);
         }
         int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        Matrix m = new Matrix();
         if (longer > MAX_SIDE) {
             float scale = MAX_SIDE / (float) longer;
-            m.postScale(scale, scale);
-        }
-        int degrees = exifDegrees(source);
-        if (degrees != 0) {
-            m.postRotate(degrees);
-        }
-        if (!m.isIdentity()) {
-            Bitmap turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-            if (turned != bitmap) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                    Math.round(bitmap.getHeight() * scale), true);
+            if (scaled != bitmap) {
                 bitmap.recycle();
-                bitmap = turned;
+                bitmap = scaled;
             }
         }
-        File dir = new File(context.getCacheDir(), "luban_disk_cache");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
-        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        File out = File.createTempFile("compressed", ".jpg", context.getCacheDir());
         try (OutputStream os = new FileOutputStream(out)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) {
                 throw new IOException("could not write " + out);
@@ -127,24 +109,5 @@ public class Luban {
             bitmap.recycle();
         }
         return out;
-    }
-
-    private static int exifDegrees(String source) {
-        try {
-            int o = new ExifInterface(source).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL);
-            switch (o) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the Android-PickerView library (com.bigkoo.pickerview): collects the settings of an
- * options picker and builds the OptionsPickerView.
+ * options picker and builds the OptionsPickerView. The title size, the colour of the rows out of
+ * the centre, the divider colour, line spacing and item restoring have no use on the platform
+ * NumberPicker (and one wheel): their setters only return the builder.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -51,7 +53,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTitleSize(int size) {
-        settings.titleSize = size;
         return this;
     }
 
@@ -66,12 +67,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTextColorOut(int color) {
-        settings.textColorOut = color;
         return this;
     }
 
     public OptionsPickerBuilder setDividerColor(int color) {
-        settings.dividerColor = color;
         return this;
     }
 
@@ -97,12 +96,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder isRestoreItem(boolean restoreItem) {
-        settings.restoreItem = restoreItem;
         return this;
     }
 
     public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
-        settings.lineSpacingMultiplier = multiplier;
         return this;
     }
 

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the Android-PickerView library (com.bigkoo.pickerview): collects the settings of a
- * date/time picker and builds the TimePickerView.
+ * date/time picker and builds the TimePickerView. Line spacing, text offsets, the centred label,
+ * divider colour, visible row count and alpha gradient have no use on the platform NumberPicker:
+ * their setters only return the builder.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -59,22 +61,18 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
-        settings.lineSpacingMultiplier = multiplier;
         return this;
     }
 
     public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
-        settings.textXOffset = new int[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        settings.centerLabel = centerLabel;
         return this;
     }
 
     public TimePickerBuilder setDividerColor(int color) {
-        settings.dividerColor = color;
         return this;
     }
 
@@ -94,12 +92,10 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setItemVisibleCount(int count) {
-        settings.itemVisibleCount = count;
         return this;
     }
 
     public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
-        settings.alphaGradient = alphaGradient;
         return this;
     }
 

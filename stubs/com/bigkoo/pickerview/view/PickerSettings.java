@@ -1,10 +1,7 @@
 /*
  * Stand-in for the Android-PickerView library (com.bigkoo.pickerview): what the builders collect
- * and the picker views read. Settings that only tuned the original library's own wheel drawing
- * (line spacing, visible rows, alpha gradient, label offsets and centring, divider colour, colour of
- * the unselected rows) and the title size (no title is set) are kept here but have no counterpart
- * on the platform NumberPicker the stand-in uses; restoreItem only matters with linked wheels, and
- * one wheel is provided.
+ * and the picker views read. Where a caller sets nothing, the look is the one the app gives its
+ * options picker (UpdateUserInfoVM).
  */
 package com.bigkoo.pickerview.view;
 
@@ -31,20 +28,12 @@ public class PickerSettings {
     public boolean outSideCancelable = true;
     public String submitText = "确定";
     public String cancelText = "取消";
-    public int buttonTextSizeSp = 17;
-    public int submitColor = 0xFF057DFF;
-    public int cancelColor = 0xFF057DFF;
-    public int titleBgColor = 0xFFF5F5F5;
-    public int titleSize = 18;
+    public int buttonTextSizeSp = 16;
+    public int submitColor = 0xFFFF6767;
+    public int cancelColor = 0xFF999999;
+    public int titleBgColor = 0xFFF4F4F4;
     public int contentTextSizeSp = 18;
-    public int textColorCenter = 0xFF2A2A2A;
-    public int textColorOut = 0xFFA8A8A8;
-    public int dividerColor = 0xFFD5D5D5;
-    public float lineSpacingMultiplier = 1.6f;
-    public int itemVisibleCount = 9;
-    public boolean alphaGradient;
-    public boolean centerLabel = true;
-    public int[] textXOffset = new int[6];
+    public int textColorCenter = 0xFF333333;
 
     // time picker
     public OnTimeSelectListener timeSelectListener;
@@ -52,14 +41,13 @@ public class PickerSettings {
     public Calendar date;
     public Calendar startDate;
     public Calendar endDate;
-    public boolean[] type = {true, true, true, true, true, true};
+    public boolean[] type;
     public String[] labels = {"年", "月", "日", "时", "分", "秒"};
 
     // options picker
     public OnOptionsSelectListener optionsSelectListener;
     public boolean[] cyclic = new boolean[3];
     public int[] selectOptions = new int[3];
-    public boolean restoreItem;
 
     public PickerSettings(Context context) {
         this.context = context;

@@ -10,28 +10,17 @@
  *    page's function.
  * The page-side object is a small script this view puts into each page when it has loaded (and
  * before any app-to-page message); to do that, the WebViewClient the app sets is wrapped in one that
- * forwards every callback to it unchanged. Only the members the app calls are provided; the rest is
+ * passes on the callbacks the app's clients override (page started and finished, URL loading). Only the members the app calls are provided; the rest is
  * plain WebView.
  */
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
-import android.webkit.ClientCertRequest;
-import android.webkit.HttpAuthHandler;
 import android.webkit.JavascriptInterface;
-import android.webkit.RenderProcessGoneDetail;
-import android.webkit.SafeBrowsingResponse;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -63,22 +52,9 @@ public class BridgeWebView extends WebView {
     private final Handler main = new Handler(Looper.getMainLooper());
     private long nextId;
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
+    /** The app's layouts inflate it. */
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new Native(), NATIVE_NAME);
         super.setWebViewClient(new ForwardingClient(null));
@@ -86,20 +62,13 @@ public class BridgeWebView extends WebView {
 
     /** Lets the page call {@code name}; the handler answers through its CallBackFunction. */
     public void registerHandler(String name, BridgeHandler handler) {
-        if (handler == null) {
-            handlers.remove(name);
-        } else {
-            handlers.put(name, handler);
-        }
+        handlers.put(name, handler);
     }
 
     /** Runs the page's handler {@code name} with {@code data}; its answer goes to {@code callback}. */
     public void callHandler(String name, String data, CallBackFunction callback) {
-        String id = "";
-        if (callback != null) {
-            id = "app_" + (++nextId);
-            waiting.put(id, callback);
-        }
+        String id = "app_" + (++nextId);
+        waiting.put(id, callback);
         evaluateJavascript(PAGE_SCRIPT + "window.WebViewJavascriptBridge._receive("
                 + JSONObject.quote(name) + "," + quoteOrNull(data) + "," + JSONObject.quote(id) + ");", null);
     }
@@ -142,7 +111,7 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    /** Puts the page script in on page finish; every callback goes on to the app's client as is. */
+    /** Puts the page script in on page finish; the callbacks the app's clients use go on to them as is. */
     private class ForwardingClient extends WebViewClient {
         private final WebViewClient app;
 
@@ -165,109 +134,6 @@ public class BridgeWebView extends WebView {
         @SuppressWarnings("deprecation")
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             return app.shouldOverrideUrlLoading(view, url);
-        }
-
-        @Override
-        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return app.shouldOverrideUrlLoading(view, request);
-        }
-
-        @Override
-        public void onLoadResource(WebView view, String url) {
-            app.onLoadResource(view, url);
-        }
-
-        @Override
-        public void onPageCommitVisible(WebView view, String url) {
-            app.onPageCommitVisible(view, url);
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            return app.shouldInterceptRequest(view, url);
-        }
-
-        @Override
-        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            return app.shouldInterceptRequest(view, request);
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public void onTooManyRedirects(WebView view, Message cancelMsg, Message continueMsg) {
-            app.onTooManyRedirects(view, cancelMsg, continueMsg);
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            app.onReceivedError(view, errorCode, description, failingUrl);
-        }
-
-        @Override
-        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            app.onReceivedError(view, request, error);
-        }
-
-        @Override
-        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            app.onReceivedHttpError(view, request, errorResponse);
-        }
-
-        @Override
-        public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-            app.onFormResubmission(view, dontResend, resend);
-        }
-
-        @Override
-        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-            app.doUpdateVisitedHistory(view, url, isReload);
-        }
-
-        @Override
-        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            app.onReceivedSslError(view, handler, error);
-        }
-
-        @Override
-        public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
-            app.onReceivedClientCertRequest(view, request);
-        }
-
-        @Override
-        public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            app.onReceivedHttpAuthRequest(view, handler, host, realm);
-        }
-
-        @Override
-        public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-            return app.shouldOverrideKeyEvent(view, event);
-        }
-
-        @Override
-        public void onUnhandledKeyEvent(WebView view, KeyEvent event) {
-            app.onUnhandledKeyEvent(view, event);
-        }
-
-        @Override
-        public void onScaleChanged(WebView view, float oldScale, float newScale) {
-            app.onScaleChanged(view, oldScale, newScale);
-        }
-
-        @Override
-        public void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
-            app.onReceivedLoginRequest(view, realm, account, args);
-        }
-
-        @Override
-        public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-            return app.onRenderProcessGone(view, detail);
-        }
-
-        @Override
-        public void onSafeBrowsingHit(WebView view, WebResourceRequest request, int threatType, SafeBrowsingResponse callback) {
-            app.onSafeBrowsingHit(view, request, threatType, callback);
         }
     }
 }
