@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calvoza.plat.TestSupport;
@@ -61,7 +62,7 @@ public class AboutUsTest {
         TestSupport.server().state().publishRelease("1.1");
         try {
             about.findViewById(R.id.ll_check_manage).performClick();
-            TestSupport.idleUntil(() -> !about.getSupportFragmentManager().getFragments().isEmpty());
+            TestSupport.idleUntil(() -> about.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
             UserScreens.confirm(about);
             awaitToast("正在下载，下载完成后将自动安装");
             assertTrue(TestSupport.idleUntil(() -> {
