@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,7 +72,10 @@ public class WeChatLoginTest {
 
         assertTrue(TestSupport.idleUntil(bind::isFinishing));
         assertEquals("小李", UserManager.getUserInfo().getNickName());
-        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        ComponentName main = shadowOf(bind).getNextStartedActivity().getComponent();
+        assertEquals(MainActivity.class.getName(), main.getClassName());
+        // The main screen already under the binding is brought back, not stacked again.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, bind.getPackageManager().getActivityInfo(main, 0).launchMode);
     }
 
     @Test
