@@ -20,6 +20,7 @@ import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.login.activity.LoginJYAc;
 import com.calvoza.plat.login.activity.OneKeyLoginDelayActivity;
+import com.calvoza.plat.login.activity.RegisterActivity;
 import com.calvoza.plat.login.databinding.AcLoginJyBinding;
 import com.calvoza.plat.main.activity.MainActivity;
 import com.calvoza.plat.main.activity.MainActivityTest;
@@ -152,6 +153,13 @@ public class LoginTest {
         assertTrue(activity.isFinishing());
         assertEquals(OneKeyLoginDelayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registerLinkOpensTheRegisterScreen() throws Exception {
+        binding(open("/login/LoginActivity", null)).registerText.performClick();
+        Activity register = TestSupport.started(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        assertTrue(register instanceof RegisterActivity);
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.calvoza.plat.login.BR;
 import com.calvoza.plat.login.R;
 
 /**
- * Keeps three EditTexts in two-way sync with vm.pas, vm.mobile and vm.vcode. It routes eight click
+ * Keeps three EditTexts in two-way sync with vm.pas, vm.mobile and vm.vcode. It routes nine click
  * targets to the model through numbered callbacks.
  */
 public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoza.plat.login.generated.callback.OnClickListener.Listener {
@@ -21,26 +21,25 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
     static {
         sIncludes = null;
         // Views that need a field but no binding expression, keyed by id to their slot in the
-        // bindings array. Slots 12 to 32 come from here. Slots 0 to 11 hold the views that have
+        // bindings array. Slots 13 to 32 come from here. Slots 0 to 12 hold the views that have
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_cancel, 12);
-        sViewsWithIds.put(R.id.ll_loginPhone, 13);
-        sViewsWithIds.put(R.id.iv_calvoza_big, 14);
-        sViewsWithIds.put(R.id.tv_phone, 15);
-        sViewsWithIds.put(R.id.tv_change, 16);
-        sViewsWithIds.put(R.id.btn_login_phone, 17);
-        sViewsWithIds.put(R.id.tv_yu_, 18);
-        sViewsWithIds.put(R.id.ll_loginPas, 19);
-        sViewsWithIds.put(R.id.iv_calvoza, 20);
-        sViewsWithIds.put(R.id.tv_denglu, 21);
-        sViewsWithIds.put(R.id.tv_weizhuce, 22);
-        sViewsWithIds.put(R.id.ll_vcode, 23);
-        sViewsWithIds.put(R.id.btn_vcode, 24);
-        sViewsWithIds.put(R.id.ll_pas, 25);
-        sViewsWithIds.put(R.id.tv_yu, 26);
-        sViewsWithIds.put(R.id.tv_pas_login, 27);
-        sViewsWithIds.put(R.id.register_text, 28);
+        sViewsWithIds.put(R.id.iv_cancel, 13);
+        sViewsWithIds.put(R.id.ll_loginPhone, 14);
+        sViewsWithIds.put(R.id.iv_calvoza_big, 15);
+        sViewsWithIds.put(R.id.tv_phone, 16);
+        sViewsWithIds.put(R.id.tv_change, 17);
+        sViewsWithIds.put(R.id.btn_login_phone, 18);
+        sViewsWithIds.put(R.id.tv_yu_, 19);
+        sViewsWithIds.put(R.id.ll_loginPas, 20);
+        sViewsWithIds.put(R.id.iv_calvoza, 21);
+        sViewsWithIds.put(R.id.tv_denglu, 22);
+        sViewsWithIds.put(R.id.tv_weizhuce, 23);
+        sViewsWithIds.put(R.id.ll_vcode, 24);
+        sViewsWithIds.put(R.id.btn_vcode, 25);
+        sViewsWithIds.put(R.id.ll_pas, 26);
+        sViewsWithIds.put(R.id.tv_yu, 27);
+        sViewsWithIds.put(R.id.tv_pas_login, 28);
         sViewsWithIds.put(R.id.rl_pas, 29);
         sViewsWithIds.put(R.id.iv_phone, 30);
         sViewsWithIds.put(R.id.iv_pas, 31);
@@ -148,8 +147,8 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
     // Receive Listeners
     private final android.view.View.OnClickListener mCallback15;
     /**
-     * Each listener carries a source id from 1 to 8, which _internalCallbackOnClick switches on.
-     * Field number and id differ: for example, mCallback9 has id 1 and mCallback16 has id 8.
+     * Each listener carries a source id from 1 to 9, which _internalCallbackOnClick switches on.
+     * Field number and id differ: for example, mCallback9 has id 1 and mCallback17 has id 9.
      */
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback16;
@@ -158,11 +157,12 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
     private final android.view.View.OnClickListener mCallback13;
     private final android.view.View.OnClickListener mCallback14;
     private final android.view.View.OnClickListener mCallback10;
+    private final android.view.View.OnClickListener mCallback17;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public AcLoginJyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 33 is the total slot count: 12 views with expressions plus 21 id-only views in slots 12
+        // 33 is the total slot count: 13 views with expressions plus 20 id-only views in slots 13
         // to 32.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
@@ -171,38 +171,38 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
         // onFieldChange and updateRegistration. bindings[0] is the root and becomes llOther.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[25]
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageButton) bindings[31]
             , (android.widget.ImageButton) bindings[30]
             , (android.widget.ImageButton) bindings[32]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[24]
             , (android.widget.EditText) bindings[4]
             , (android.widget.CheckBox) bindings[7]
             , (android.widget.CheckBox) bindings[8]
-            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[27]
             );
         // These tags served only to find the views during mapping and are cleared afterwards.
         this.btnLogin.setTag(null);
@@ -213,6 +213,7 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
         this.loginMobile.setTag(null);
         this.loginPasEye.setTag(null);
         this.loginRemPas.setTag(null);
+        this.registerText.setTag(null);
         this.tvPrivacy.setTag(null);
         this.tvPrivacyPhone.setTag(null);
         this.tvUserAgree.setTag(null);
@@ -228,6 +229,7 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
         mCallback13 = new com.calvoza.plat.login.generated.callback.OnClickListener(this, 5);
         mCallback14 = new com.calvoza.plat.login.generated.callback.OnClickListener(this, 6);
         mCallback10 = new com.calvoza.plat.login.generated.callback.OnClickListener(this, 2);
+        mCallback17 = new com.calvoza.plat.login.generated.callback.OnClickListener(this, 9);
         // Schedules the first pass with the 0x10 bit, the only bit that wires the listeners.
         invalidateAll();
     }
@@ -399,6 +401,7 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginMobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loginMobileandroidTextAttrChanged);
             this.loginPasEye.setOnClickListener(mCallback12);
             this.loginRemPas.setOnClickListener(mCallback13);
+            this.registerText.setOnClickListener(mCallback17);
             this.tvPrivacy.setOnClickListener(mCallback15);
             this.tvPrivacyPhone.setOnClickListener(mCallback11);
             this.tvUserAgree.setOnClickListener(mCallback14);
@@ -524,6 +527,18 @@ public class AcLoginJyBindingImpl extends AcLoginJyBinding implements com.calvoz
 
 
                     vm.toAgree();
+                }
+                break;
+            }
+            case 9: {
+                // vm != null
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+
+
+                    vm.toUser();
                 }
                 break;
             }
