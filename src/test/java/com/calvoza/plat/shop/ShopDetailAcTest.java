@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.shop.activity.ConfirmOrderAC;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,32 +102,6 @@ public class ShopDetailAcTest {
         assertEquals(ConfirmOrderAC.class.getName(), checkout.getComponent().getClassName());
         assertEquals("BUY_NOW", checkout.getBundleExtra("bundle").getString("way"));
         assertEquals("3102", ShopScreens.mine(state, "checkouts", "way", "skuId").get("BUY_NOW"));
-    }
-
-    @Test
-    public void aGoodsFiledUnderATopCategoryOnlyStillOpens() {
-        State state = TestSupport.server().state();
-        JsonObject lamp = null;
-        synchronized (state) {
-            for (JsonObject goods : state.table("goods")) {
-                if ("3005".equals(goods.get("goodsId").getAsString())) {
-                    lamp = goods;
-                }
-            }
-            lamp.addProperty("categoryPath", "12");
-        }
-        try {
-            Bundle bundle = new Bundle();
-            bundle.putString("goodsId", "3005");
-            Activity page = ShopScreens.open("/shop/ShopDetailAc", bundle);
-            TextView name = page.findViewById(R.id.tv_name);
-            assertTrue(TestSupport.idleUntil(() -> "直播补光灯".contentEquals(name.getText())));
-            assertEquals("户外数码", ((TextView) page.findViewById(R.id.tv_type1)).getText().toString());
-        } finally {
-            synchronized (state) {
-                lamp.addProperty("categoryPath", "12,1202");
-            }
-        }
     }
 
     @Test

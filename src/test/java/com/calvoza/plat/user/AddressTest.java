@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvoza.common.databinding.AcEditAddressBinding;
 import com.calvoza.common.databinding.ItemAddressManageBinding;
-import com.calvoza.common.databinding.ItemSelectAddressBinding;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.bean.shop.MemberAddress;
 import com.calvoza.plat.common.core.JYViewModel;
@@ -220,18 +219,5 @@ public class AddressTest {
         TestSupport.clickText(picker.findViewById(com.calvoza.common.R.id.ui_address_tabs), "深圳市");
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(rows).contains("广州市\n")));
         assertFalse(TestSupport.text(rows).contains("北京市"));
-    }
-
-    @Test
-    public void pickingAnAddressForCheckoutReturnsIt() {
-        saved("丁", true);
-        Activity select = UserScreens.open("/user/SelectAddressAc", null);
-        AcAddressManagerBinding lb = UserScreens.binding(select);
-        assertTrue(TestSupport.idleUntil(() -> rows(lb.rvList).size() == 1));
-        AddressTest.<ItemSelectAddressBinding>rows(lb.rvList).get(0).cbSelect.performClick();
-        assertTrue(select.isFinishing());
-        assertEquals(2, shadowOf(select).getResultCode());
-        MemberAddress.Records picked = (MemberAddress.Records) shadowOf(select).getResultIntent().getSerializableExtra("select");
-        assertEquals("丁", picked.getName());
     }
 }

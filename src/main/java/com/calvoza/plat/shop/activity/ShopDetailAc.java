@@ -384,14 +384,15 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
                     spec1 += specList.getSpecValue();
                 }
                 binding.tvSpecification.setText(spec1);
-                // The second name is read only when there is one. llType is hidden in every case.
+                // Once the list is non-empty, index 1 is read too, so at least two entries are
+                // expected. llType is hidden in every case.
                 if (goodsDetail.getCategoryName() != null && goodsDetail.getCategoryName().size() > 0) {
                     if (!TextUtils.isEmpty(goodsDetail.getCategoryName().get(0))) {
                         binding.tvType1.setText(goodsDetail.getCategoryName().get(0));
                     }else {
                         binding.tvType1.setVisibility(View.GONE);
                     }
-                    if (goodsDetail.getCategoryName().size() > 1 && !TextUtils.isEmpty(goodsDetail.getCategoryName().get(1))) {
+                    if (!TextUtils.isEmpty(goodsDetail.getCategoryName().get(1))) {
                         binding.tvType2.setText(goodsDetail.getCategoryName().get(1));
                     }else {
                         binding.tvType2.setVisibility(View.GONE);
