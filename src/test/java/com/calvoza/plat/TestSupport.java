@@ -39,12 +39,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend replacement on loopback once and points the app at it. */
+    /**
+     * Starts the backend replacement on loopback once and points the app at it (again on each
+     * call: a test with other graphics runs in another sandbox, with its own backend).
+     */
     public static synchronized Backend server() {
         if (backend == null) {
             backend = Backend.start();
-            System.setProperty("calvoza.server.url", backend.baseUrl());
         }
+        System.setProperty("calvoza.server.url", backend.baseUrl());
         routeFromThisApp();
         return backend;
     }

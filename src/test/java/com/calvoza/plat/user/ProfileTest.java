@@ -27,10 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Random;
 
 /** The profile screen (/user/UpdateUserInfoAc, the mine tab's header) of a new account. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +126,9 @@ public class ProfileTest {
         assertTrue(TestSupport.idleUntil(() -> "女".equals(UserManager.getUserInfo().getSexText())));
     }
 
+    /** Native graphics, as the start draws: decoding reads the file descriptor, which the pom's --add-opens allows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedAvatarIsCompressedUploadedAndKept() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -133,9 +137,15 @@ public class ProfileTest {
         Intent pickIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pickIntent.getAction());
 
-        File photo = new File(screen.getCacheDir(), "photo.png");
+        // A camera-sized photo of about 300 KB: over Luban's 100 KB, so it is decoded and compressed.
+        int[] pixels = new int[700 * 700];
+        Random noise = new Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = 0xFF000000 | noise.nextInt();
+        }
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(pixels, 700, 700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 75, out);
         }
         shadowOf(screen).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         awaitToast("头像修改成功");
