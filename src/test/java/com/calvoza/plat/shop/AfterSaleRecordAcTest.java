@@ -2,16 +2,17 @@ package com.calvoza.plat.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calvoza.plat.TestSupport;
+import com.calvoza.plat.common.bean.shop.AfterSaleList;
+import com.calvoza.plat.shop.vm.AfterSaleRecordVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +33,22 @@ public class AfterSaleRecordAcTest {
         Orders.state().passAfterSale(approved);
         FragmentActivity activity = TestSupport.<FragmentActivity>open("/shop/AfterSaleRecordAc", null).get();
         View list = activity.findViewById(R.id.rv_list);
+        AfterSaleRecordVM vm = new ViewModelProvider(activity).get(AfterSaleRecordVM.class);
 
         TestSupport.clickText(Orders.row(list, waiting), "取消订单");
+        AfterSaleList before = vm.afterSaleList.getValue();
         Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(() -> "BUYER_CANCEL".equals(Orders.field("afterSales", "sn", waiting, "serviceStatus"))));
 
+        // The list reloaded after the cancel closes an open sheet, and the sheet copies the companies
+        // loaded by the time it opens: both have arrived before it is opened.
+        assertTrue(TestSupport.idleUntil(() -> vm.afterSaleList.getValue() != before && vm.logisticsEnter.getValue() != null));
         TestSupport.clickText(Orders.row(list, approved), "修改申请");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         sheet.findViewById(R.id.ll_enter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.clickText(sheet.findViewById(R.id.rv_list), "中通快递");
+        View companies = sheet.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(companies).contains("中通快递")));
+        TestSupport.clickText(companies, "中通快递");
         ((TextView) sheet.findViewById(R.id.et_odd)).setText("ZT123456");
         sheet.findViewById(R.id.ll_time).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
