@@ -39,7 +39,6 @@ public class AfterSaleRecordAcTest {
         AfterSaleList before = vm.afterSaleList.getValue();
         Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(() -> "BUYER_CANCEL".equals(Orders.field("afterSales", "sn", waiting, "serviceStatus"))));
-        // The list reloads after the cancel, and its answer closes an open express sheet: wait for it first.
         assertTrue(TestSupport.idleUntil(() -> !TestSupport.text(Orders.row(list, waiting)).contains("取消订单")));
 
         // The list reloaded after the cancel closes an open sheet, and the sheet copies the companies
