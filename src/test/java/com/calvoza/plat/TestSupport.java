@@ -170,7 +170,8 @@ public final class TestSupport {
         v.performClick();
     }
 
-    private static View find(View view, String text) {
+    /** The first visible text view under view whose text contains the given text, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -39,8 +39,8 @@ public class ConfirmOrderACTest {
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         ShopScreens.next(from);
         Activity picker = ShopScreens.start(request.intent);
-        assertTrue(TestSupport.idleUntil(() -> ShopScreens.findContaining(picker.getWindow().getDecorView(), rowText) != null));
-        View row = ShopScreens.findContaining(picker.getWindow().getDecorView(), rowText);
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.find(picker.getWindow().getDecorView(), rowText) != null));
+        View row = TestSupport.find(picker.getWindow().getDecorView(), rowText);
         while (row.findViewById(rowViewId) == null) {
             row = (View) row.getParent();
         }

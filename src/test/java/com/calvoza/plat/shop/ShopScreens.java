@@ -200,23 +200,6 @@ final class ShopScreens {
         throw new AssertionError("no coupon " + couponId);
     }
 
-    /** The first shown text view under root whose text contains the part, or null. */
-    static TextView findContaining(View root, String part) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findContaining(group.getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The first view under root whose text is the given one, or null. */
     static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
