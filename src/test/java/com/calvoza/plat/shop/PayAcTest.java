@@ -3,12 +3,12 @@ package com.calvoza.plat.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.calvoza.plat.TestSupport;
@@ -50,10 +50,10 @@ public class PayAcTest {
         throw new AssertionError("no trade " + tradeSn);
     }
 
-    /** Pays by WeChat: the cashier hands out the payment request (the app then finds no WeChat). */
-    private static void payByWeChat(PayAc pay, State state, String sn) {
+    /** Pays by WeChat from the given row: the cashier hands out the payment request (the app then finds no WeChat). */
+    private static void payByWeChat(PayAc pay, State state, String sn, int row) {
         Dialog before = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rl_weixin).performClick();
+        pay.findViewById(row).performClick();
         pay.findViewById(R.id.ib_submit).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotSame(before, loading);
@@ -73,13 +73,10 @@ public class PayAcTest {
         assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(amount.getText()) && countdown.getText().length() > 0));
         assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("(29分钟[0-5]?[0-9]|30分钟0)秒"));
 
-        // UnionPay has no payment app here: nothing is asked of the cashier.
-        Dialog before = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rl_yunshanfu).performClick();
-        pay.findViewById(R.id.ib_submit).performClick();
-        assertSame(before, ShadowDialog.getLatestDialog());
-
-        payByWeChat(pay, state, sn);
+        // WeChat is picked on the first look; 云闪付 pays through the same WeChat request.
+        assertTrue(((CompoundButton) pay.findViewById(R.id.cb_wechat)).isChecked());
+        payByWeChat(pay, state, sn, R.id.rl_yunshanfu);
+        assertFalse(((CompoundButton) pay.findViewById(R.id.cb_wechat)).isChecked());
 
         // Back from the (absent) payment app, the page asks the cashier, which reports unpaid.
         controller.pause().resume();
@@ -100,7 +97,7 @@ public class PayAcTest {
         ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, intent).setup();
         PayAc pay = controller.get();
         assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(((TextView) pay.findViewById(R.id.tv_all_price)).getText())));
-        payByWeChat(pay, state, sn);
+        payByWeChat(pay, state, sn, R.id.rl_weixin);
 
         // What the payment service would report; billing itself is not rebuilt.
         TestSupport.markPaid(sn);

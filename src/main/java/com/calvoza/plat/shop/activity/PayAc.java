@@ -166,7 +166,7 @@ public class PayAc extends JYActivity<PayVM, AcPayBinding> {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    viewModel.paymentMethod = "UNIONPAY";
+                    viewModel.paymentMethod = "WECHAT";
 
 
                     binding.cbAlipay.setChecked(false);

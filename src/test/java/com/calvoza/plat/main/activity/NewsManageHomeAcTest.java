@@ -44,12 +44,14 @@ public class NewsManageHomeAcTest {
         View list = ac.findViewById(R.id.rv_list);
         assertTrue(TestSupport.idleUntil(() -> unreadMarks(list) == 3));
         assertTrue(TestSupport.text(list).contains("星火传媒查看了您的简历"));
+        assertTrue(TestSupport.text(list).contains("未读"));
 
         TestSupport.clickText(list, "星火传媒查看了您的简历");
         Bundle h5 = shadowOf(ac).getNextStartedActivity().getBundleExtra("bundle");
         assertEquals(UserManager.getMobileUrl().getResume_viewed(), h5.getString("url"));
         assertEquals("看过我的", h5.getString("title"));
         assertTrue(TestSupport.idleUntil(() -> unreadMarks(list) == 2));
+        assertTrue(TestSupport.text(list).contains("已读"));
 
         TestSupport.clickText(ac.findViewById(R.id.tb_title), "一键已读");
         assertTrue(TestSupport.idleUntil(() -> unreadMarks(list) == 0));
