@@ -9,7 +9,7 @@
  *                   ("top,leaf" category ids), params[] {paramName, paramValue}, and skus[]
  *                   {id, specValues[] {specName, specValue}, quantity, price and cost when they
  *                   differ from the goods'}, and deliveryAreas[] when it is delivered only to those
-                   regions (ids of any level; absent: everywhere)
+ *                   regions (ids of any level; absent: everywhere)
  *   categories      id, name, parentId ("0" for the top level), sortOrder
  *   recommends      skuId, recommendType (MALL_EXCELLENT_GOODS, MALL_JUNY_CHOICE), recommendTypeText, sorts
  *   collections     memberId, type (GOODS), skuId, createTime

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -29,14 +28,22 @@ import backend.State;
 @RunWith(RobolectricTestRunner.class)
 public class PayAcTest {
 
-    /** Checks the torch out of the cart; answers the pay screen the checkout opens, not yet started. */
-    private static Intent checkedOutTorch(State state) {
+    /** Checks the torch out of the cart and starts the pay screen the checkout opens, once it shows the amount. */
+    private static ActivityController<PayAc> payScreenForTorch(State state) {
         ShopScreens.cartOf(state, "3104", 1);
         Activity checkout = ShopScreens.checkout();
         assertTrue(TestSupport.idleUntil(() -> "159.0".contentEquals(((TextView) checkout.findViewById(R.id.tv_all_price)).getText())));
         checkout.findViewById(R.id.ib_submit).performClick();
         assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(checkout) != null));
-        return ShopScreens.next(checkout);
+        ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, ShopScreens.next(checkout)).setup();
+        TextView amount = controller.get().findViewById(R.id.tv_all_price);
+        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(amount.getText())));
+        return controller;
+    }
+
+    /** The trade the pay screen was opened for. */
+    private static String tradeSn(PayAc pay) {
+        return pay.getIntent().getBundleExtra("bundle").getString("orderSn");
     }
 
     private static String paymentMethod(State state, String tradeSn) {
@@ -51,31 +58,28 @@ public class PayAcTest {
     }
 
     /** Pays by WeChat from the given row: the cashier hands out the payment request (the app then finds no WeChat). */
-    private static void payByWeChat(PayAc pay, State state, String sn, int row) {
+    private static void payByWeChat(PayAc pay, State state, int row) {
         Dialog before = ShadowDialog.getLatestDialog();
         pay.findViewById(row).performClick();
         pay.findViewById(R.id.ib_submit).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotSame(before, loading);
         assertTrue(TestSupport.idleUntil(() -> !loading.isShowing()));
-        assertEquals("WECHAT", paymentMethod(state, sn));
+        assertEquals("WECHAT", paymentMethod(state, tradeSn(pay)));
     }
 
     @Test
     public void thePayPageShowsTheAmountAndCountdownAndTheUnpaidResult() {
         State state = TestSupport.server().state();
-        Intent intent = checkedOutTorch(state);
-        String sn = intent.getBundleExtra("bundle").getString("orderSn");
-        ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, intent).setup();
+        ActivityController<PayAc> controller = payScreenForTorch(state);
         PayAc pay = controller.get();
-        TextView amount = pay.findViewById(R.id.tv_all_price);
         TextView countdown = pay.findViewById(R.id.tv_time);
-        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(amount.getText()) && countdown.getText().length() > 0));
+        assertTrue(TestSupport.idleUntil(() -> countdown.getText().length() > 0));
         assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("(29分钟[0-5]?[0-9]|30分钟0)秒"));
 
         // WeChat is picked on the first look; 云闪付 pays through the same WeChat request.
         assertTrue(((CompoundButton) pay.findViewById(R.id.cb_wechat)).isChecked());
-        payByWeChat(pay, state, sn, R.id.rl_yunshanfu);
+        payByWeChat(pay, state, R.id.rl_yunshanfu);
         assertFalse(((CompoundButton) pay.findViewById(R.id.cb_wechat)).isChecked());
 
         // Back from the (absent) payment app, the page asks the cashier, which reports unpaid.
@@ -92,15 +96,12 @@ public class PayAcTest {
     @Test
     public void aTradeThePaymentServiceMarkedPaidShowsThePaySuccess() {
         State state = TestSupport.server().state();
-        Intent intent = checkedOutTorch(state);
-        String sn = intent.getBundleExtra("bundle").getString("orderSn");
-        ActivityController<PayAc> controller = Robolectric.buildActivity(PayAc.class, intent).setup();
+        ActivityController<PayAc> controller = payScreenForTorch(state);
         PayAc pay = controller.get();
-        assertTrue(TestSupport.idleUntil(() -> "¥159.0".contentEquals(((TextView) pay.findViewById(R.id.tv_all_price)).getText())));
-        payByWeChat(pay, state, sn, R.id.rl_weixin);
+        payByWeChat(pay, state, R.id.rl_weixin);
 
         // What the payment service would report; billing itself is not rebuilt.
-        TestSupport.markPaid(sn);
+        TestSupport.markPaid(tradeSn(pay));
         controller.pause().resume();
         assertTrue(TestSupport.idleUntil(() -> ShopScreens.peekNext(pay) != null));
         assertTrue(pay.isFinishing());
