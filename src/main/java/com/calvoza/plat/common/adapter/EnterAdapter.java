@@ -57,8 +57,10 @@ public class EnterAdapter extends JYRecyclerAdapter<Enter> {
             // Up to three labels are shown. For example, "a,b" fills the first two and hides the
             // third, and an empty entry such as the middle one in "a,,b" shows blank text.
             String[] label = data.getWorkLable().split(",");
+            eBinding.tvTypeName1.setVisibility(View.VISIBLE);
             eBinding.tvTypeName1.setText(TextUtils.isEmpty(label[0])? "":label[0]);
             if (label.length>1){
+                eBinding.tvTypeName2.setVisibility(View.VISIBLE);
                 eBinding.tvTypeName2.setText(TextUtils.isEmpty(label[1])? "":label[1]);
             }else {
                 eBinding.tvTypeName2.setVisibility(View.GONE);
@@ -67,6 +69,7 @@ public class EnterAdapter extends JYRecyclerAdapter<Enter> {
 
 
             if (label.length>2){
+                eBinding.tvTypeName3.setVisibility(View.VISIBLE);
                 eBinding.tvTypeName3.setText(TextUtils.isEmpty(label[2])? "":label[2]);
             }else {
                 eBinding.tvTypeName3.setVisibility(View.GONE);
@@ -74,8 +77,10 @@ public class EnterAdapter extends JYRecyclerAdapter<Enter> {
         }
         if(data.getJobCount()!=null){
             // Concatenation turns the count into text. Passed as a number, it could resolve to
-            // setText(int), which expects a resource id. A null count leaves the view unchanged.
+            // setText(int), which expects a resource id. A null count clears the text.
             eBinding.tvJobCount.setText(""+data.getJobCount());
+        }else{
+            eBinding.tvJobCount.setText("");
         }
 
     }
