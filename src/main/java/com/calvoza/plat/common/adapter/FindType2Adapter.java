@@ -213,7 +213,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         //banner
         if (viewType == CompId.Banner04.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_calvoza_banner, parent, false);
+                    .inflate(R.layout.item_coupon_banner, parent, false);
             return new Banner04Holder(view);
         }
         //功能区酒店
@@ -493,7 +493,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private void Vajra01setValue(ViewDataBinding binding) {
         ItemVajra01Binding item = (ItemVajra01Binding) binding;
-        homeTypeAdapter = new HomeTypeAdapter();
+        HomeTypeAdapter homeTypeAdapter = new HomeTypeAdapter();
         homeTypeAdapter.addAll(findType.getItems());
         item.rvVajra01.setLayoutManager(new GridLayoutManager(JYApplication.getContext(), 5, LinearLayoutManager.VERTICAL, false));
         item.rvVajra01.setAdapter(homeTypeAdapter);
@@ -612,6 +612,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // already has an OnFlingListener. A recycled row still carries the one from its previous
         // bind, so it is cleared first.
         item.rvEnter.setOnFlingListener(null);
+        item.rvEnter.clearOnScrollListeners();
         snapHelper.attachToRecyclerView(item.rvEnter);
         item.rvEnter.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -623,7 +624,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int offset = recyclerView.computeHorizontalScrollExtent();
                 int range = recyclerView.computeHorizontalScrollRange();
                 int currentOffset = recyclerView.computeHorizontalScrollOffset();
-                float rangePart = currentOffset / (float) (range - offset);
+                float rangePart = range > offset ? currentOffset / (float) (range - offset) : 0f;
                 int rangeAll = item.rlIndicator.getWidth() - item.viewIndicator.getWidth();
                 item.viewIndicator.setTranslationX(rangePart * rangeAll);
             }
@@ -657,9 +658,11 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             item.rvList.addItemDecoration(new SpaceItemDecoration(spaceHeight));
         }
         // The nested adapter lives in a field and is created once. setLayoutManager and setAdapter
-        // run only on the first bind; later binds reuse that adapter.
+        // run only on each list's first bind; later binds reuse that adapter.
         if (homeShopAdapter == null) {
             homeShopAdapter = new ShopHomeAdapter();
+        }
+        if (item.rvList.getLayoutManager() == null) {
             StaggeredGridLayoutManager homeShopLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             item.rvList.setLayoutManager(homeShopLayoutManager);
             item.rvList.setAdapter(homeShopAdapter);
@@ -726,6 +729,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Cleared before attaching for the same reason as in Functional02: a recycled row keeps
         // the fling listener from its last bind.
         item.rvEnter.setOnFlingListener(null);
+        item.rvEnter.clearOnScrollListeners();
         snapHelper.attachToRecyclerView(item.rvEnter);
         item.rvEnter.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -733,7 +737,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int offset = recyclerView.computeHorizontalScrollExtent();
                 int range = recyclerView.computeHorizontalScrollRange();
                 int currentOffset = recyclerView.computeHorizontalScrollOffset();
-                float rangePart = currentOffset / (float) (range - offset);
+                float rangePart = range > offset ? currentOffset / (float) (range - offset) : 0f;
                 int rangeAll = item.rlIndicator.getWidth() - item.viewIndicator.getWidth();
                 item.viewIndicator.setTranslationX(rangePart * rangeAll);
             }
@@ -750,9 +754,9 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ItemCommonListBinding item = (ItemCommonListBinding) binding;
         LinearLayoutManager manager = new LinearLayoutManager(JYApplication.getContext(), LinearLayoutManager.VERTICAL, false);
         item.rvList.setLayoutManager(manager);
-        // hasObservers becomes true once the adapter is attached to a RecyclerView. It is
-        // therefore attached only on the first bind, and later binds only notify it.
-        if (!recommendAdapter.hasObservers()) {
+        // The adapter is attached only when this list does not already show it, and later binds
+        // only notify it.
+        if (item.rvList.getAdapter() != recommendAdapter) {
             item.rvList.setAdapter(recommendAdapter);
         } else {
             recommendAdapter.notifyDataSetChanged();
