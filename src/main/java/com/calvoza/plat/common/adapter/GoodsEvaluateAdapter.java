@@ -108,9 +108,11 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
         }
 
 
-        // The avatar is loaded only when a profile URL is present.
+        // The avatar is loaded when a profile URL is present, otherwise the default is shown.
         if (!TextUtils.isEmpty(records.getMemberProfile())) {
             initimg(binding1, records.getMemberProfile());
+        } else {
+            initimg(binding1, null);
         }
         //用户名
         binding1.tvName.setText(records.getMemberName());
@@ -136,7 +138,7 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
         if (!isDetail) {
             binding1.boImageList.setVisibility(View.GONE);
         } else {
-            binding1.boImageList.setVisibility(View.VISIBLE);
+            binding1.boImageList.setVisibility(TextUtils.isEmpty(records.getImages()) ? View.GONE : View.VISIBLE);
         }
 
 
@@ -147,6 +149,7 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
         // reply block is hidden.
         if (!TextUtils.isEmpty(records.getReply()) && isDetail) {
             LogUtil.e("pingjia回复" + records.getReply());
+            binding1.llEvaluate.setVisibility(View.VISIBLE);
             binding1.tvContentReply.setText("" + records.getReply());
             if (binding1.tvContentReply != null) {
                 // This is deferred until after layout so getLayout() is available. A non-zero
@@ -155,6 +158,7 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
                 binding1.tvContentReply.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (binding1.tvContentReply.getLayout() == null) return;
                         int lineCountReply = binding1.tvContentReply.getLayout().getEllipsisCount(binding1.tvContentReply.getLineCount() - 1);
                         int lineCountReply1 = binding1.tvContentReply.getLayout().getEllipsisCount(binding1.tvContentReply.getLineCount() - 1);
                         if (lineCountReply > 0) {
@@ -173,6 +177,11 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
 
 
         binding1.tvContent.setMaxLines(5);
+        binding1.tvContentReply.setMaxLines(4);
+        binding1.tvContentUnfold.setText("展开");
+        binding1.tvContentUnfoldReply.setText("展开");
+        binding1.tvContentUnfold.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_gray_down), null);
+        binding1.tvContentUnfoldReply.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_gray_down), null);
         // The button's own label is the toggle state. "展开" expands the content to 60 lines, and
         // anything else collapses it back to 5.
         binding1.tvContentUnfold.setOnClickListener(new View.OnClickListener() {
@@ -181,11 +190,11 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
                 if ("展开".equals(binding1.tvContentUnfold.getText().toString())) {
                     binding1.tvContent.setMaxLines(60);
                     binding1.tvContentUnfold.setText("收起");
-                    binding1.tvContentUnfoldReply.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_orange_up), null);
+                    binding1.tvContentUnfold.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_orange_up), null);
                 } else {
                     binding1.tvContentUnfold.setText("展开");
                     binding1.tvContent.setMaxLines(5);
-                    binding1.tvContentUnfoldReply.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_gray_down), null);
+                    binding1.tvContentUnfold.setCompoundDrawables(null, null, UIUtils.getDrawable(R.mipmap.ic_arrow_gray_down), null);
                 }
 
             }
@@ -212,18 +221,20 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
         binding1.tvContentUnfold.setVisibility(View.GONE);
         binding1.tvContentUnfoldReply.setVisibility(View.GONE);
         binding1.tvContent.setText(records.getContent());
-        // Pre-draw fires on every frame, so this flag limits the line check to the first frame
-        // after binding.
+        // Pre-draw fires on every frame, so each listener's own flag limits the line check to the
+        // first frame after binding.
         isstate = true;
         binding1.tvContent.setMaxLines(5);
         binding1.tvContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            private boolean pending = true;
 
             @Override
             public boolean onPreDraw() {
-                LogUtil.e("行数isstate-------------" + isstate);
-                if (isstate) {
-                    // The flag is cleared first so later frames skip the check.
-                    isstate = false;
+                LogUtil.e("行数isstate-------------" + pending);
+                if (pending) {
+                    // The flag is cleared and the listener removed first so later frames skip the check.
+                    pending = false;
+                    binding1.tvContent.getViewTreeObserver().removeOnPreDrawListener(this);
                     int lineCount = binding1.tvContent.getLineCount();
                     LogUtil.e("行数-------------" + lineCount);
                     if (lineCount > 5) {//超过5行，显示展开按钮
