@@ -25,9 +25,11 @@ public class HotelAdapter extends JYRecyclerAdapter<Hotel> {
         //得到binding
         ItemHotelBinding binding1 = (ItemHotelBinding) binding;
 
-        // The image is set only for a non-empty URL.
+        // The image is set for a non-empty URL and cleared otherwise.
         if (!TextUtils.isEmpty(data.getImageUrl())){
             binding1.svImg.setImageURI(Uri.parse(data.getImageUrl()));
+        } else {
+            binding1.svImg.setImageURI((Uri) null);
         }
 
         binding1.tvName.setText(data.getInnName());
