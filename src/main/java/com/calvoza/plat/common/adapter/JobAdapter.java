@@ -122,14 +122,17 @@ public class JobAdapter extends JYRecyclerAdapter<Job> {
             // describe2 is hidden again below.
             String[] workLableList = data.getWorkLable().split(",");
             binding1.tvJobDescribe1.setText(TextUtils.isEmpty(workLableList[0])?"":workLableList[0]);
+            binding1.tvJobDescribe1.setVisibility(View.VISIBLE);
             if (workLableList.length>2){
                 binding1.tvJobDescribe2.setText(TextUtils.isEmpty(workLableList[1])?"":workLableList[1]);
+                binding1.tvJobDescribe2.setVisibility(View.VISIBLE);
 
             }else {
                 binding1.tvJobDescribe2.setVisibility(View.GONE);
             }
             if (workLableList.length>3){
                 binding1.tvWorkYear.setText(TextUtils.isEmpty(workLableList[2])?"":workLableList[2]);
+                binding1.tvWorkYear.setVisibility(View.VISIBLE);
 
             }else {
                 binding1.tvWorkYear.setVisibility(View.GONE);
