@@ -1,5 +1,7 @@
 package com.calvoza.plat.common.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -56,8 +58,21 @@ public class MyCouponAdapter extends JYRecyclerAdapter<MemberCouponList.Records>
 
         // The status must not be null, because equals is called on it. Values other than NEW,
         // EXPIRE and USED change nothing in this block.
+        Object[] defaults = (Object[]) binding1.getRoot().getTag(R.layout.item_discount_coupon);
+        if (defaults == null) {
+            defaults = new Object[]{binding1.llStatus.getBackground(), binding1.ivStatus.getBackground(),
+                    binding1.rmb.getTextColors(), binding1.tvPrice.getTextColors(), binding1.tvConditionPrice.getTextColors()};
+            binding1.getRoot().setTag(R.layout.item_discount_coupon, defaults);
+        }
         if(records.getMemberCouponStatus().equals("NEW")){
             binding1.tvStatus.setText("去使用");
+            binding1.tvStatus.setVisibility(View.VISIBLE);
+            binding1.tvTime.setVisibility(View.VISIBLE);
+            binding1.llStatus.setBackground((Drawable) defaults[0]);
+            binding1.ivStatus.setBackground((Drawable) defaults[1]);
+            binding1.rmb.setTextColor((ColorStateList) defaults[2]);
+            binding1.tvPrice.setTextColor((ColorStateList) defaults[3]);
+            binding1.tvConditionPrice.setTextColor((ColorStateList) defaults[4]);
         }else if(records.getMemberCouponStatus().equals("EXPIRE")){
             // EXPIRE and USED grey out the card in the same way. They differ only in the badge set
             // on ivStatus.
