@@ -86,6 +86,7 @@ public class NewsManageAdapter extends JYRecyclerAdapter<Message> {
             binding1.llTitle.setVisibility(View.VISIBLE);
         }else if(obj.getType().equals("hunter_feedback")){
             binding1.tvTypeName.setText("求职信息");
+            binding1.tvToitem.setText(obj.getContent()+"，点击查看>>");
             Glide.with(JYApplication.getContext()).load(R.mipmap.ic_news_job).into(binding1.ivType);
             if(!obj.getReadState()){
                 binding1.tvMessageCount.setVisibility(View.VISIBLE);
@@ -95,6 +96,7 @@ public class NewsManageAdapter extends JYRecyclerAdapter<Message> {
             binding1.rlItem.setVisibility(View.GONE);
             binding1.llTitle.setVisibility(View.VISIBLE);
         }else if(obj.getType().equals("job_applyed")){
+            binding1.tvTypeName.setText(obj.getTitle());
             binding1.tvToitem.setText(obj.getContent()+"，点击查看>>");
             binding1.rlItem.setVisibility(View.GONE);
             binding1.llTitle.setVisibility(View.VISIBLE);
@@ -144,6 +146,7 @@ public class NewsManageAdapter extends JYRecyclerAdapter<Message> {
             Glide.with(JYApplication.getContext()).load(obj.getImgUrl()).apply(myOptions).into(binding1.ivImg);
         }else if(obj.getType().equals("interview_msg")) {
             binding1.tvTypeName.setText("面试邀请");
+            binding1.tvToitem.setText(obj.getContent()+"，点击查看>>");
             Glide.with(JYApplication.getContext()).load(R.mipmap.ic_news_job).into(binding1.ivType);
             if(!obj.getReadState()){
                 binding1.tvMessageCount.setVisibility(View.VISIBLE);
