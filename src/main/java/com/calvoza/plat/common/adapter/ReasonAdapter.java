@@ -44,9 +44,8 @@ public class ReasonAdapter extends JYRecyclerAdapter<AfterSaleReason> {
         ItemReasonBinding binding1=(ItemReasonBinding)binding;
         binding1.tvName.setText(obj.getReason());
 
-        if(this.position==position){
-            binding1.cbCheck.setChecked(true);
-        }
+        binding1.cbCheck.setOnCheckedChangeListener(null);
+        binding1.cbCheck.setChecked(this.position==position);
 
 
         // The listener is attached after setChecked, so the preset check does not fire a callback
