@@ -63,9 +63,11 @@ public class SearchEnterAdapter extends JYRecyclerAdapter<SearchEnterprise> {
         }else {
             itemBinding.tvType.setText(bean.getTypeName());
         }
-        // When the job count is null, tvJobCount keeps whatever text it already had.
+        // When the job count is null, tvJobCount is cleared.
         if (bean.getJobCount()!=null){
             itemBinding.tvJobCount.setText(bean.getJobCount()+"");
+        }else {
+            itemBinding.tvJobCount.setText("");
         }
 
         itemBinding.ivToNext.setOnClickListener(new View.OnClickListener() {
