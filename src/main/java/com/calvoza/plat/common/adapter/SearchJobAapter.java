@@ -74,18 +74,21 @@ public class SearchJobAapter extends JYRecyclerAdapter<SearchJob> {
         // view with GONE. The labels list must not be null.
         if (labels.size() > 0 && !"".equals(labels.get(0)) && !TextUtils.isEmpty(labels.get(0))) {
             itemBinding.tvJobDescribe1.setText(labels.get(0));
+            itemBinding.tvJobDescribe1.setVisibility(View.VISIBLE);
         } else {
             itemBinding.tvJobDescribe1.setVisibility(View.GONE);
         }
 
         if (labels.size() > 1 && !"".equals(labels.get(1)) && !TextUtils.isEmpty(labels.get(1))) {
             itemBinding.tvJobDescribe2.setText(labels.get(1));
+            itemBinding.tvJobDescribe2.setVisibility(View.VISIBLE);
         } else {
             itemBinding.tvJobDescribe2.setVisibility(View.GONE);
         }
 
         if (labels.size() > 2 && !"".equals(labels.get(2)) && !TextUtils.isEmpty(labels.get(2))) {
             itemBinding.tvJobDescribe4.setText(labels.get(2));
+            itemBinding.tvJobDescribe4.setVisibility(View.VISIBLE);
         } else {
             itemBinding.tvJobDescribe4.setVisibility(View.GONE);
         }
