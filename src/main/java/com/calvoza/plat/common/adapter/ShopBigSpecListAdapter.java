@@ -103,8 +103,7 @@ public class ShopBigSpecListAdapter extends BaseAdapter {
         CategoryGoods.GoodList goodList = list.get(position);
         mViewHold.tv_name.setText(goodList.getGoodsName());
 
-        // The image loads only when a thumbnail URL exists. Otherwise iv_shop keeps its current
-        // content.
+        // The image loads only when a thumbnail URL exists. Otherwise iv_shop is cleared.
         if (!TextUtils.isEmpty(goodList.getThumbnail())) {
             Resources res = Utils.getApp().getResources();
             Bitmap defaultImg = BitmapFactory.decodeResource(res, R.mipmap.ic_deafault_center);
@@ -117,6 +116,9 @@ public class ShopBigSpecListAdapter extends BaseAdapter {
                     .fallback(roundedDrawable)
                     .error(roundedDrawable);
             Glide.with(JYApplication.getContext()).load(goodList.getThumbnail()).apply(options).into(mViewHold.iv_shop);
+        } else {
+            Glide.with(JYApplication.getContext()).clear(mViewHold.iv_shop);
+            mViewHold.iv_shop.setImageDrawable(null);
         }
 
         mViewHold.iv_shop.setOnClickListener(new View.OnClickListener() {
