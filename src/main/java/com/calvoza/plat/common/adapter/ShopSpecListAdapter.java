@@ -101,8 +101,8 @@ public class ShopSpecListAdapter extends BaseAdapter {
 
 
 
-		// With an empty thumbnail Glide is not called, so a recycled row keeps the image it last
-		// showed.
+		// With an empty thumbnail any pending request is cleared and the default image is
+		// shown.
 		if (!TextUtils.isEmpty(shopRecord.getThumbnail())) {
 			RequestOptions requestOptions=new RequestOptions();
 			requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(UIUtils.dip2px(8)))
@@ -111,6 +111,9 @@ public class ShopSpecListAdapter extends BaseAdapter {
 					.error(mDrawable);//当错误时显示图片，加载失败
 
 			Glide.with(JYApplication.getContext()).load(shopRecord.getThumbnail()).apply(requestOptions).into(viewHold.iv_shop);
+		} else {
+			Glide.with(JYApplication.getContext()).clear(viewHold.iv_shop);
+			viewHold.iv_shop.setImageDrawable(mDrawable);
 		}
 		// The detail screen gets goodsId from getId and id from getSkuId, wrapped in a Bundle
 		// under the key "bundle".
