@@ -55,8 +55,15 @@ public class AfterSaleDetailAdapter extends JYRecyclerAdapter<AfterSaleLog> {
             } else {
                 dataBinding.stepView.changeNormalStyle();
             }
-            autoSplitText(dataBinding.tvName);
             dataBinding.tvName.setText(item.getMessage());
+            dataBinding.tvName.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (dataBinding.tvName.getWidth() > 0) {
+                        dataBinding.tvName.setText(autoSplitText(dataBinding.tvName));
+                    }
+                }
+            });
             dataBinding.tvTime.setText(item.getCreateTime());
             // Rows after the first show name and time in the same grey.
             dataBinding.tvName.setTextColor(Color.parseColor("#FFAAAAAA"));
