@@ -2,6 +2,7 @@ package com.calvoza.plat.common.adapter.shop;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -118,6 +119,7 @@ public class ConfirmOrderAdapter extends JYRecyclerAdapter<CarCheck.CartList> {
             }
         });
 
+        ColorStateList numColors = tv_num.getTextColors();
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -135,6 +137,8 @@ public class ConfirmOrderAdapter extends JYRecyclerAdapter<CarCheck.CartList> {
             public void afterTextChanged(Editable s) {
                 if (et_content.length() > 50)
                     tv_num.setTextColor(UIUtils.getColor(R.color.color_redFF615E));
+                else
+                    tv_num.setTextColor(numColors);
                 // The counter reads as the current length over 50, for example "12/50", and is
                 // refreshed after every edit.
                 tv_num.setText(String.valueOf(et_content.length() + "/50"));
