@@ -34,8 +34,8 @@ public class CouponShopAdapter extends JYRecyclerAdapter<Content.Records> {
     protected void bindView(ViewDataBinding binding, Content.Records records, int position) {
         ItemSearchShopBinding binding1 = (ItemSearchShopBinding) binding;
 
-        // With an empty thumbnail no load is started, so ivImg keeps whatever drawable it already
-        // had.
+        // With an empty thumbnail no load is started; any earlier load is cleared and the default
+        // image is shown instead.
         if (!TextUtils.isEmpty(records.getThumbnail())) {
             // The rounded default drawable is decoded again on every bind; its 8dp radius matches
             // the corner transform so the placeholder and the loaded image share one shape.
@@ -50,6 +50,9 @@ public class CouponShopAdapter extends JYRecyclerAdapter<Content.Records> {
                     .fallback(circularBitmapDrawable)
                     .placeholder(circularBitmapDrawable);
             Glide.with(JYApplication.getContext()).load(records.getThumbnail()).apply(myOptions).into(binding1.ivImg);
+        } else {
+            Glide.with(JYApplication.getContext()).clear(binding1.ivImg);
+            binding1.ivImg.setImageResource(R.mipmap.ic_deafault_center);
         }
 
 
@@ -61,11 +64,15 @@ public class CouponShopAdapter extends JYRecyclerAdapter<Content.Records> {
         // setFlags replaces all paint flags, so anti-aliasing must be passed together with
         // strike-through or text edges lose smoothing.
         binding1.tvDiscountPrice1.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
-        if (records.getPromotions()!=null&&records.getPromotions().size()>1){
+        if (records.getPromotions()!=null&&records.getPromotions().size()>0){
             binding1.tvType1.setText(records.getPromotions().get(0));
+        } else {
+            binding1.tvType1.setText("");
         }
-        if (records.getPromotions()!=null&&records.getPromotions().size()>2){
+        if (records.getPromotions()!=null&&records.getPromotions().size()>1){
             binding1.tvType2.setText(records.getPromotions().get(1));
+        } else {
+            binding1.tvType2.setText("");
         }
         binding1.tvName.setText(records.getGoodsName());
 
