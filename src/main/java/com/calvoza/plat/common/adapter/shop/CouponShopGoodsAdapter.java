@@ -24,9 +24,11 @@ public class CouponShopGoodsAdapter extends JYRecyclerAdapter<CouponShopGoods.Re
     protected void bindView(ViewDataBinding binding, CouponShopGoods.Records records, int position) {
         ItemSearchShopBinding binding1 = (ItemSearchShopBinding) binding;
 
-        // An empty thumbnail starts no load, leaving any earlier image in place.
+        // An empty thumbnail starts no load and clears any earlier image.
         if (!TextUtils.isEmpty(records.getThumbnail())) {
             Glide.with(JYApplication.getContext()).load(records.getThumbnail()).into(binding1.ivImg);
+        } else {
+            Glide.with(JYApplication.getContext()).clear(binding1.ivImg);
         }
         binding1.tvName.setText(records.getGoodsName());
         binding1.tvPrice1.setText("¥" + records.getPrice());
@@ -35,11 +37,15 @@ public class CouponShopGoodsAdapter extends JYRecyclerAdapter<CouponShopGoods.Re
         binding1.tvDiscountPrice1.setText("¥" + records.getPrice());
         // The content line shows the store name instead of a selling point.
         binding1.tvContent.setText(records.getStoreName());
-        if (records.getPromotions()!=null&&records.getPromotions().size()>1){
+        if (records.getPromotions()!=null&&records.getPromotions().size()>0){
             binding1.tvType1.setText(records.getPromotions().get(0));
+        } else {
+            binding1.tvType1.setText("");
         }
-        if (records.getPromotions()!=null&&records.getPromotions().size()>2){
+        if (records.getPromotions()!=null&&records.getPromotions().size()>1){
             binding1.tvType2.setText(records.getPromotions().get(1));
+        } else {
+            binding1.tvType2.setText("");
         }
         binding1.tvName.setText(records.getGoodsName());
 
