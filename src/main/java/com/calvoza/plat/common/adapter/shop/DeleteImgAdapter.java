@@ -79,7 +79,7 @@ public class DeleteImgAdapter extends JYRecyclerAdapter<Object> {
         if (itemInfo instanceof String) {
 
             String s = (String) itemInfo;
-            if (s.contains("http:")) {
+            if (s.contains("http:") || s.contains("https:")) {
                 Glide.with(JYApplication.getContext()).load(s).apply(myOptions).into(binding1.circleImage);
                 LogUtil.e("imageUrlhttp" + s);
             } else {
