@@ -1,6 +1,8 @@
 package com.calvoza.plat.common.adapter.shop;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -12,6 +14,9 @@ import com.calvoza.common.databinding.ItemDetailSpecBinding;
 import com.calvoza.plat.common.bean.shop.GoodsDetail;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 import com.calvoza.plat.common.util.ui.UIUtils;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Option buttons of one spec group on the goods detail page; a tap reports the chosen value to the
@@ -26,6 +31,10 @@ public class DetailSpecAdapter extends JYRecyclerAdapter<GoodsDetail.GroupSpecs.
      */
     int mPosition = -1;
     Message msg = null;
+    /**
+     * Background and text color each button had when inflated, restored before every bind.
+     */
+    private final Map<View, Object[]> defaultStyles = new WeakHashMap<>();
 
     @Override
     protected int getLayoutId() {
@@ -46,6 +55,15 @@ public class DetailSpecAdapter extends JYRecyclerAdapter<GoodsDetail.GroupSpecs.
     @Override
     protected void bindView(ViewDataBinding binding, GoodsDetail.GroupSpecs.Values values, int position) {
         ItemDetailSpecBinding binding1 = (ItemDetailSpecBinding) binding;
+        Object[] style = defaultStyles.get(binding1.btnAgain);
+        if (style == null) {
+            Drawable bg = binding1.btnAgain.getBackground();
+            style = new Object[]{bg == null ? null : bg.getConstantState(), binding1.btnAgain.getTextColors()};
+            defaultStyles.put(binding1.btnAgain, style);
+        }
+        Drawable.ConstantState defaultBg = (Drawable.ConstantState) style[0];
+        binding1.btnAgain.setBackground(defaultBg == null ? null : defaultBg.newDrawable());
+        binding1.btnAgain.setTextColor((ColorStateList) style[1]);
         // An out-of-stock value gets the gray background, but a checked value's style below
         // overrides it.
         if (values.getQuantity()<=0){
