@@ -1,6 +1,8 @@
 package com.calvoza.plat.common.adapter.shop;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -30,6 +32,9 @@ public class DetailSpecValuesAdapter extends JYRecyclerAdapter<SkuDetailItem> {
     }
 
     private Handler handler;
+    private boolean defaultsSaved;
+    private Drawable.ConstantState defaultBackground;
+    private ColorStateList defaultTextColors;
     private int index;
     private Activity activity;
 
@@ -51,6 +56,12 @@ public class DetailSpecValuesAdapter extends JYRecyclerAdapter<SkuDetailItem> {
     @Override
     protected void bindView(ViewDataBinding binding, SkuDetailItem item, int position) {
         ItemDetailSpecBinding itemBinding = (ItemDetailSpecBinding) binding;
+        if (!defaultsSaved) {
+            Drawable bg = itemBinding.btnAgain.getBackground();
+            defaultBackground = bg == null ? null : bg.getConstantState();
+            defaultTextColors = itemBinding.btnAgain.getTextColors();
+            defaultsSaved = true;
+        }
 
 
         // Items marked checked in the data get the highlighted background and text colour on bind.
@@ -59,6 +70,9 @@ public class DetailSpecValuesAdapter extends JYRecyclerAdapter<SkuDetailItem> {
            itemBinding.btnAgain .setTextColor(UIUtils.getColor(R.color.color_orangeF5552C));
 
 
+        } else {
+            itemBinding.btnAgain.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
+            itemBinding.btnAgain.setTextColor(defaultTextColors);
         }
         itemBinding.llItem.setOnClickListener(new View.OnClickListener() {
 
