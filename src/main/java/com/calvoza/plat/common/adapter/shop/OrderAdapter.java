@@ -143,8 +143,8 @@ public class OrderAdapter extends JYRecyclerAdapter<OrderList.Records> {
                 onCheckTypeListener.checkType(position, btnService);
             }
         });
-        // An order status not listed here shows no buttons and leaves tvSattus with its previous
-        // text.
+        // An order status not listed here shows no buttons and leaves tvSattus empty.
+        itemBinding.tvSattus.setText("");
         if ("UNDELIVERED".equals(record.getOrderStatus())) {//待发货
             itemBinding.btnService.setVisibility(View.VISIBLE);
             itemBinding.tvSattus.setText("待发货");
