@@ -187,13 +187,13 @@ public class ShopCarAdapter extends JYRecyclerAdapter<CarsDetail.CartList.SkuLis
             LogUtil.e("初始化选择了AAA" + checkBoxIDList.get(i));
         }
 
-        // The box is only ever set to checked here, never cleared. Invalid, out-of-stock or
-        // unchecked rows keep the view's existing state. The listener from the previous bind is
+        // The box follows the row's checked flag. Invalid or out-of-stock rows are shown
+        // unchecked. The listener from the previous bind is
         // still attached at this point, and it ignores this change because isPressed is false.
         if (!data.getInvalid() && goodsSku.getQuantity() > 0) {
-            if (data.getChecked() == true) {
-                b.cbCheck.setChecked(data.getChecked());
-            }
+            b.cbCheck.setChecked(data.getChecked() == true);
+        } else {
+            b.cbCheck.setChecked(false);
         }
 
         b.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
