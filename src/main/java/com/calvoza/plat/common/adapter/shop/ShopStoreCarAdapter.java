@@ -66,6 +66,7 @@ public class ShopStoreCarAdapter extends JYRecyclerAdapter<CarsDetail.CartList> 
         // This field is replaced on every bind, so it and getAdapter() refer to the nested adapter
         // of the row bound most recently, not necessarily the row the user touched.
         shopCarAdapter = new ShopCarAdapter(handler);
+        final ShopCarAdapter rowAdapter = shopCarAdapter;
 
         // The map passed to the nested adapter holds only this row's outer position, set to false.
         HashMap<Integer, Boolean> isSelected = new HashMap<Integer, Boolean>();
@@ -81,13 +82,13 @@ public class ShopStoreCarAdapter extends JYRecyclerAdapter<CarsDetail.CartList> 
                 // With no listener set, check events are dropped, and checkBoxIDList is not
                 // refreshed from the nested adapter either.
                 if (onCheckCarListener !=null){
-                    LogUtil.e("选贼了选择sTOREBBB"+shopCarAdapter.getCheckBoxIDList().size());
-                    for (int i=0;i<shopCarAdapter.getCheckBoxIDList().size();i++){
-                        LogUtil.e("选贼了选择sTOREAAA"+shopCarAdapter.getCheckBoxIDList().get(i));
+                    LogUtil.e("选贼了选择sTOREBBB"+rowAdapter.getCheckBoxIDList().size());
+                    for (int i=0;i<rowAdapter.getCheckBoxIDList().size();i++){
+                        LogUtil.e("选贼了选择sTOREAAA"+rowAdapter.getCheckBoxIDList().get(i));
                     }
                 // This replaces the outer list with the nested adapter's own list, so any list
                 // given through setCheckBoxIDList is discarded here.
-                checkBoxIDList=shopCarAdapter.getCheckBoxIDList();
+                checkBoxIDList=rowAdapter.getCheckBoxIDList();
                     onCheckCarListener.checkCar(carPosition);
                 }
             }
