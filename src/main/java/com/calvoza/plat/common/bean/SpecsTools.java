@@ -13,7 +13,7 @@ class SpecsTools {
 	/**
 	 * Shared selection state, one slot per spec group in first-seen order. Each slot's position is
 	 * the index that select and getMatchCount rely on. It is static, so every caller and thread
-	 * sees and changes the same list. It is never cleared; initCurrSpecValues only appends.
+	 * sees and changes the same list. initCurrSpecValues clears it and builds it again.
 	 */
 	private static final List<GroupSpecValueVo> currSpecValues = new ArrayList<GroupSpecValueVo>();
 
@@ -22,6 +22,7 @@ class SpecsTools {
 	 * select, and its input order fixes the slot order.
 	 */
 	public static void initCurrSpecValues(List<SpecValueVO> specValues) {
+		currSpecValues.clear();
 		for (SpecValueVO specValueVO : specValues) {
 			String groupName = specValueVO.getSpecName();
 			// The "images" entry carries pictures in specImage with a null specValue; it is not a
@@ -33,8 +34,8 @@ class SpecsTools {
 			groupSpecValueVo.setGroupName(groupName);
 			groupSpecValueVo.setQuantity(0);
 			groupSpecValueVo.setValue(specValueVO.getSpecValue());
-			// Duplicates are judged by value alone, so a repeated call with the same specs adds
-			// nothing. Quantity is 0 here because this list tracks choices, not stock.
+			// Duplicates are judged by group name and value together. Quantity is 0 here because
+			// this list tracks choices, not stock.
 			if (!containValue(groupSpecValueVo, currSpecValues)) {
 				currSpecValues.add(groupSpecValueVo);
 			}
@@ -173,10 +174,11 @@ class SpecsTools {
 	private static Boolean containValue(GroupSpecValueVo groupSpecValueVo,
 			List<GroupSpecValueVo> groupSpecValueVos) {
 		for (GroupSpecValueVo gsvv : groupSpecValueVos) {
-			// Only the value string is compared, not the group name. If two groups share a value,
-			// the second is treated as already present and dropped. Every entry already in the
-			// list must have a non-null value, or this call throws.
-			if (gsvv.getValue().equals(groupSpecValueVo.getValue())) {
+			// Both the group name and the value string are compared, so groups sharing a value
+			// each keep their own entry. Every entry already in the list must have a non-null
+			// group name and value, or this call throws.
+			if (gsvv.getGroupName().equals(groupSpecValueVo.getGroupName())
+					&& gsvv.getValue().equals(groupSpecValueVo.getValue())) {
 				return true;
 			}
 		}
