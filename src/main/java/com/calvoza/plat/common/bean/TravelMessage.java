@@ -8,6 +8,7 @@ import java.util.List;
  * @Description:旅游信息
  */
 
+@Data
 public class TravelMessage {
     /**
      * Paging fields: current page, page size, total count and page count.
