@@ -23,7 +23,7 @@ public class H5Data implements Serializable {
 
 
     @Data
-    public static class ScreenData {
+    public static class ScreenData implements Serializable {
 
         private String workExperience;//工作经验
         private String educational;//学历
