@@ -163,6 +163,7 @@ public abstract class JYActivity<VM extends JYViewModel,VDB extends ViewDataBind
     protected void onDestroy() {
         logger.i("onDestroy");
         super.onDestroy();
+        if (mForegroundActivity == this) mForegroundActivity = null;
         // The view model outlives this activity across rotation, so the old lifecycle must drop
         // it; the next onCreate adds it again.
         getLifecycle().removeObserver(viewModel);
