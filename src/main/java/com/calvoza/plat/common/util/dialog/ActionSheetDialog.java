@@ -50,6 +50,7 @@ public class ActionSheetDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         DialogActionSheetBinding binding = DialogActionSheetBinding.inflate(inflater, container, false);
+        chosen = false;
         binding.tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
