@@ -27,6 +27,7 @@ public class WeTabLayout extends HorizontalScrollView {
     private final int normalColor;
     private int indicatorResId;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageListener;
     private int current;
 
     public WeTabLayout(Context context) {
@@ -58,6 +59,9 @@ public class WeTabLayout extends HorizontalScrollView {
 
     /** One tab per title; tab i shows page i of {@code pager}. */
     public void attachToViewPager(ViewPager pager, String[] titles) {
+        if (viewPager != null && pageListener != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
         this.viewPager = pager;
         container.removeAllViews();
         int pad = dp(14);
@@ -92,12 +96,13 @@ public class WeTabLayout extends HorizontalScrollView {
             container.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         current = pager.getCurrentItem();
         updateTabs();
     }
