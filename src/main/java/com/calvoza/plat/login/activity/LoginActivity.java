@@ -61,6 +61,7 @@ public class LoginActivity extends JYActivity<LoginViewModel, AcLoginBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        sdkInit(null);
         mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(this, mTokenResultListener);
         mPhoneNumberAuthHelper.quitLoginPage();
         mPhoneNumberAuthHelper.removeAuthRegisterXmlConfig();
