@@ -71,6 +71,12 @@ public class WelcomeViewModel extends JYViewModel<ILoginRequest> {
         });
     }
 
+    @Override
+    protected void onCleared() {
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     public void seek() {
         // Drops the pending tick so the handler cannot navigate and finish a second time after a
         // manual skip.
