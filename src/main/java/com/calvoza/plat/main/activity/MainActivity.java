@@ -105,7 +105,7 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
                     showFragment(travelFr);
                 } else if (integer == R.id.rb_job) {
                     showFragment(jobFr);
-                } else if (integer == R.id.rb_mine) {
+                } else if (integer == R.id.rb_mine && mineFr != null) {
                     showFragment(mineFr);
                 }
             }
