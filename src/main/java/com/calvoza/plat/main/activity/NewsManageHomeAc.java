@@ -1,5 +1,6 @@
 package com.calvoza.plat.main.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -97,11 +98,13 @@ public class NewsManageHomeAc extends JYActivity<NewsManageHomeVM, AcNewsManageH
                 } else if (newsManageAdapter.getItem(position).getType().equals(MessageType.hunter_feedback.name())) {
                     // no action for this message type
                 } else if (newsManageAdapter.getItem(position).getType().equals(MessageType.job_applyed.name())) {
-                    // Only the url is set here. Any "title" left by a previous click is still in
-                    // the shared Bundle.
+                    // Only the url is set here. Any "title" left by a previous click is removed
+                    // from the shared Bundle.
+                    bundle.remove("title");
                     bundle.putString("url", UserManager.getMobileUrl().getJob_applyed());
                     intentByRouter("/main/ToWeChatActivity", bundle);
                 } else if (newsManageAdapter.getItem(position).getType().equals(MessageType.job_viewed.name())) {
+                    bundle.remove("title");
                     bundle.putString("url", UserManager.getMobileUrl().getJob_viewed());
                     intentByRouter("/main/ToWeChatActivity", bundle);
                 } else if (newsManageAdapter.getItem(position).getType().equals(MessageType.recruiter_feedback.name())) {
@@ -111,7 +114,7 @@ public class NewsManageHomeAc extends JYActivity<NewsManageHomeVM, AcNewsManageH
                     // message parameter, followed by the user's token.
                     String message = new Gson().toJson(newsManageAdapter.getItem(position));
                     LogUtil.e("测试Jsonmessage"+message);
-                    bundle.putString("url", UserManager.getMobileUrl().getIm_msg() + "?message=" + message + "&token=" + UserManager.getUserInfo().getToken());
+                    bundle.putString("url", UserManager.getMobileUrl().getIm_msg() + "?message=" + Uri.encode(message) + "&token=" + UserManager.getUserInfo().getToken());
                     bundle.putString("title", "沟通");
                     intentByRouter("/main/ToWeChatActivity", bundle);
                 } else if (newsManageAdapter.getItem(position).getType().equals(MessageType.interview_msg.name())) {
