@@ -146,6 +146,9 @@ public class SearchResultAc extends JYActivity<SearchResultVM, AcSearchResultBin
                 // the search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     //如果输入框内容为空，提示输入搜索关键字
                     if (TextUtils.isEmpty(binding.etKeyword.getText().toString().trim())) {
                         Toast.makeText(SearchResultAc.this, "请输入搜索关键字", Toast.LENGTH_SHORT).show();
@@ -507,7 +510,9 @@ public class SearchResultAc extends JYActivity<SearchResultVM, AcSearchResultBin
                 handleResult(childFragment, requestCode, resultCode, data);
             }
         }
-        currentFragment.onActivityResult(requestCode, resultCode, data);
+        if (currentFragment != null && !currentFragment.isAdded()) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     // Passes the result to the fragment and, recursively, to all of its child fragments
