@@ -210,7 +210,10 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                sendTokenToH5();
+                String host = url == null ? null : Uri.parse(url).getHost();
+                if (host != null && host.equals(Uri.parse(bundle.getString("url")).getHost())) {
+                    sendTokenToH5();
+                }
             }
         });
 
@@ -623,7 +626,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         int maxSize = pmaxSize;
         // 循环判断如果压缩后图片是否大于maxSize，大于继续压缩
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        while (baos.toByteArray().length / 1024 > maxSize && options > 0) {
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次都减少10
             // 这里压缩options%，把压缩后的数据存放到baos中
@@ -651,8 +654,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
             file.getParentFile().mkdirs();
         }
         boolean result = true;
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             if (path.toLowerCase().endsWith(".png"))
                 result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             else
