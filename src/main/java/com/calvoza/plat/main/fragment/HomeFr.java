@@ -355,7 +355,9 @@ public class HomeFr extends JYFragment<HomeVM, FrHomeBinding> implements XRecycl
             }
         });
         tv_ok.setText("同意");
-        // Touching outside does not close it, so the user has to pick one of the two buttons.
+        // Touching outside does not close it. Back does, and then hotels load without location, as
+        // after the cancel button.
+        dialog.setOnCancelListener(d -> permessionLocation(false));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
