@@ -58,8 +58,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
     protected void initView(Bundle savedInstanceState) {
         mainActivity = (MainActivity) getActivity();
         // This one bundle is shared by the city, filter and detail listeners below, so its keys
-        // carry over between launches. A listener that sets no "title" sends whichever title was
-        // put last.
+        // carry over between launches. The city listener drops "title", so its page has none.
         Bundle bundle = new Bundle();
 
         //初始化数据
@@ -90,6 +89,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
             @Override
             public void onClick(View v) {
                 bundle.putString("url", UserManager.getMobileUrl().getChioce_city());
+                bundle.remove("title");
                 intentForResultByRouter("/main/ToWeChatActivity", bundle, 2);
             }
         });
