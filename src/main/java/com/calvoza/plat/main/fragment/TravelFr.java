@@ -165,6 +165,9 @@ public class TravelFr extends JYFragment<TravelVM, FrTravelBinding> implements T
                         H5Data h5Data = gson.fromJson(data, H5Data.class);
                         Bundle bundle = new Bundle();
                         // Only type "login" is acted on; any other type does nothing.
+                        if (h5Data == null || h5Data.getType() == null) {
+                            return;
+                        }
                         switch (h5Data.getType()) {
                             case "login":
                                 bundle.putString("url", h5Data.getUrl());
