@@ -67,6 +67,9 @@ public class CollectPolicyVM extends JYViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if(!reset){
+                    circlePage--;
+                }
             }
         });
     }
