@@ -247,7 +247,8 @@ public class HomeVM extends JYFragViewModel<IMainRequest> {
                 listener.onStart();
             }
 
-            File futureStudioIconFile = new File("calvoza" + File.separator + "yunjia.apk");
+            File futureStudioIconFile = new File(JYApplication.getContext().getFilesDir(), "calvoza" + File.separator + "yunjia.apk");
+            futureStudioIconFile.getParentFile().mkdirs();
             LogUtil.e("writeResponseBodyToDisk() file=" + futureStudioIconFile.getPath());
 
             if (futureStudioIconFile.exists()) {
@@ -277,7 +278,7 @@ public class HomeVM extends JYFragViewModel<IMainRequest> {
 
                     fileSizeDownloaded += read;
 
-                    if (listener != null) {
+                    if (listener != null && fileSize > 0) {
                         listener.onProgress((int) (100 * fileSizeDownloaded / fileSize));
                     }
                     LogUtil.d("测试下载file download: " + fileSizeDownloaded + " of " + fileSize);
