@@ -65,6 +65,9 @@ public class PolicyVM extends JYFragViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if(!reset){
+                    circlePage--;
+                }
             }
         });
     }
