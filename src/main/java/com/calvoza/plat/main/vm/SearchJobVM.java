@@ -158,6 +158,9 @@ public class SearchJobVM extends JYFragViewModel<IMainRequest> {
                 @Override
                 public void fail(ApiException e) {
                     circleRunning=false;
+                    if (!refresh){
+                        circlePage--;
+                    }
                 }
             });
         }else if (enter.equals(searchType.getValue())){
@@ -195,6 +198,9 @@ public class SearchJobVM extends JYFragViewModel<IMainRequest> {
                 @Override
                 public void fail(ApiException e) {
                     circleRunning=false;
+                    if (!refresh){
+                        circlePage--;
+                    }
                 }
             });
         }
