@@ -75,6 +75,9 @@ public class SearchPolicyVM extends JYViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning=false;
+                if (!refresh){
+                    circlePage--;
+                }
             }
         });
     }
