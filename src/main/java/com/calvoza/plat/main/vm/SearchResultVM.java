@@ -100,10 +100,10 @@ public class SearchResultVM extends JYViewModel<IMainRequest> {
             });
         }else if ("enter".equals(searchType)){
             request(iRequest.search_enterprise( keyword.get(),industryId.get(),type.get(), prov.get(), city.get(), area.get(),scale.get(),
-                    listingState.get(),pageNum.get(), pageSize.get(), clientType), new DataCall<List<SearchJob>>() {
+                    listingState.get(),pageNum.get(), pageSize.get(), clientType), new DataCall<List<SearchEnterprise>>() {
                 @Override
-                public void success(List<SearchJob> data) {
-                    searchJobs.setValue(data);
+                public void success(List<SearchEnterprise> data) {
+                    searchEnterprises.setValue(data);
                 }
 
                 @Override
