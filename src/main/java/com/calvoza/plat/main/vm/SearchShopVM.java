@@ -48,8 +48,11 @@ public class SearchShopVM extends JYFragViewModel<IMainRequest> {
 
             @Override
             public void fail(ApiException e) {
-                // Failure only logs, and content keeps its last value.
+                // Failure logs and steps a load-more back a page, and content keeps its last value.
                 circleRunning=false;
+                if (!refresh){
+                    circlePage--;
+                }
                 LogUtil.e("测试解析"+e.getMessage()+e.getDisplayMessage());
             }
         });
