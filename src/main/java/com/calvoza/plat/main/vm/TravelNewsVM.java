@@ -59,6 +59,9 @@ public class TravelNewsVM extends JYViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning=false;
+                if (!refresh){
+                    circlePage--;
+                }
                 UIUtils.showToastSafe(e.getCode()+" "+e.getDisplayMessage());
             }
         });
@@ -86,6 +89,9 @@ public class TravelNewsVM extends JYViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning=false;
+                if (!refresh){
+                    circlePage--;
+                }
                 UIUtils.showToastSafe(e.getCode()+" "+e.getDisplayMessage());
             }
         });
