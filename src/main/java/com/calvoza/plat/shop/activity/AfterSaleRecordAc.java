@@ -51,8 +51,8 @@ public class AfterSaleRecordAc extends JYActivity<AfterSaleRecordVM, AcAfterSale
      */
     private AfterSaleAdapter afterSaleAdapter;
     /**
-     * Written only by the company-selection callbacks of either express dialog. Submit refuses to
-     * send while it is empty, and it keeps its value from one opened dialog to the next.
+     * Written by the company-selection callbacks of either express dialog. Submit refuses to
+     * send while it is empty, and the record dialog clears it each time it opens.
      */
     String logisticsId;
     private SelectLogisticsAdapter logisticsAdapter;
@@ -268,6 +268,7 @@ public class AfterSaleRecordAc extends JYActivity<AfterSaleRecordVM, AcAfterSale
         window.setAttributes(layoutParams);
     }
     private void showDialog(AfterSaleList.Records records){
+        logisticsId = null;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_submit_express,null,false);
         dialog = new AlertDialog.Builder(this).setView(view).create();
         ImageButton ib_cancel = view.findViewById(R.id.ib_cancel);
@@ -327,8 +328,9 @@ public class AfterSaleRecordAc extends JYActivity<AfterSaleRecordVM, AcAfterSale
                 if (rv_list!=null){
                     // If p has no attached child, or that child has no checkbox, the click is
                     // ignored and nothing is selected.
-                    if (rv_list.getChildAt(p)!=null&&rv_list.getChildAt(p).findViewById(R.id.cb_check)!=null){
-                        CheckBox cb_check = rv_list.getChildAt(p).findViewById(R.id.cb_check);
+                    View child = rv_list.getLayoutManager().findViewByPosition(p);
+                    if (child!=null&&child.findViewById(R.id.cb_check)!=null){
+                        CheckBox cb_check = child.findViewById(R.id.cb_check);
                         cb_check.setChecked(true);
                         position = p;
                         logisticsId = logisticsAdapter.getItem(p).getId();
