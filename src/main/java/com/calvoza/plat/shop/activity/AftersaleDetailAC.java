@@ -313,7 +313,7 @@ public class AftersaleDetailAC extends JYActivity<AftersaleDetailVM, AcAftersale
         logisticsAdapter.setOnItemClickListener(new JYRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                CheckBox cb_check = recyclerView.getChildAt(position).findViewById(R.id.cb_check);
+                CheckBox cb_check = recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.cb_check);
                 cb_check.setChecked(true);
                 AftersaleDetailAC.this.position = position;
                 logisticsId = logisticsAdapter.getItem(position).getId();
