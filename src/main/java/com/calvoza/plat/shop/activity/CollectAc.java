@@ -151,7 +151,7 @@ public class CollectAc extends JYActivity<CollectVM, AcCollectBinding> {
         String id = "";
         // The flags are indexed in step with the adapter's item positions.
         boolean[] isTrue = shopCollectAdapter.getCheckBox();
-        for (int i = 0; i < viewModel.collectList.getValue().getRecords().size(); i++) {
+        for (int i = 0; i < shopCollectAdapter.getList().size(); i++) {
             CollectList.Records collect = shopCollectAdapter.getItem(i);
             if (isTrue[i]) {
                 // Every id is followed by a comma, so two checked items give e.g. "12,34," with a
