@@ -151,8 +151,8 @@ public class ConfirmOrderAC extends JYActivity<ConfirmOrderVM, AcConfirmOrderBin
                 }
 
                 // Names are joined with "和". For example, SKUs A and B give "A和B商品超出了配送范围,请重新选择".
-                // SKUs without goodsSku are left out, and the toast shows for any non-null list.
-                if (carCheck.getNotSupportFreight() != null){
+                // SKUs without goodsSku are left out, and the toast shows for any non-empty list.
+                if (carCheck.getNotSupportFreight() != null && !carCheck.getNotSupportFreight().isEmpty()){
                     String name = "";
                     for (CarCheck.NotSupportFreight notSupportFreight:carCheck.getNotSupportFreight()){
                         if (notSupportFreight.getGoodsSku() != null){
@@ -184,7 +184,7 @@ public class ConfirmOrderAC extends JYActivity<ConfirmOrderVM, AcConfirmOrderBin
                 // This block is keyed on mobile, not on the path. It hides rlAddress but never
                 // shows it; only onActivityResult makes rlAddress visible.
                 if (carCheck.getMemberAddress()!=null && !TextUtils.isEmpty(carCheck.getMemberAddress().getMobile())){
-                    binding.tvAddress.setText(carCheck.getMemberAddress().getConsigneeAddressPath().replaceAll(",", "") + carCheck.getMemberAddress().getDetail());
+                    binding.tvAddress.setText((carCheck.getMemberAddress().getConsigneeAddressPath() == null ? "" : carCheck.getMemberAddress().getConsigneeAddressPath().replaceAll(",", "")) + carCheck.getMemberAddress().getDetail());
                     binding.tvName.setText(carCheck.getMemberAddress().getName());
                     binding.tvPhone.setText(carCheck.getMemberAddress().getMobile());
                     binding.rlAddressEmpty.setVisibility(View.GONE);
@@ -194,13 +194,17 @@ public class ConfirmOrderAC extends JYActivity<ConfirmOrderVM, AcConfirmOrderBin
                 }
 
                 binding.tvAllPrice.setText(carCheck.getPriceDetailDTO().getBillPrice() + "");
-                // The discount and coupon rows are written only when positive. A later zero keeps
-                // the earlier text.
+                // The discount and coupon rows show the amount only when positive and are
+                // cleared otherwise.
                 if (carCheck.getPriceDetailDTO().getDiscountPrice() > 0) {
                     binding.tvHuodong.setText("-" + carCheck.getPriceDetailDTO().getDiscountPrice() + "");
+                } else {
+                    binding.tvHuodong.setText("");
                 }
                 if (carCheck.getPriceDetailDTO().getCouponPrice() > 0) {
                     binding.tvYouhuiquan.setText("-" + carCheck.getPriceDetailDTO().getCouponPrice() + "");
+                } else {
+                    binding.tvYouhuiquan.setText("");
                 }
                 binding.tvHeji.setText("¥" + carCheck.getPriceDetailDTO().getGoodsPrice() + "");
                 // Zero or negative freight shows "包邮" instead of a price.
