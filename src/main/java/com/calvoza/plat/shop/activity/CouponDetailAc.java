@@ -62,7 +62,7 @@ public class CouponDetailAc extends JYActivity<CouponDetailVM, AcCouponDetailBin
             binding.tvTime.setVisibility(View.INVISIBLE);
             binding.llStatus.setBackground(UIUtils.getDrawable(com.calvoza.common.R.mipmap.bg_dis_done));
             binding.rmb.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
-            binding.rmb.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
+            binding.tvPrice.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
             binding.tvConditionPrice.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_grayBBB));
             binding.ivStatus.setBackground(UIUtils.getDrawable(com.calvoza.common.R.mipmap.ic_overdue));
             binding.tvStatus.setVisibility(View.INVISIBLE);
@@ -71,7 +71,7 @@ public class CouponDetailAc extends JYActivity<CouponDetailVM, AcCouponDetailBin
             binding.tvTime.setVisibility(View.INVISIBLE);
             binding.llStatus.setBackground(UIUtils.getDrawable(com.calvoza.common.R.mipmap.bg_dis_done));
             binding.rmb.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
-            binding.rmb.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
+            binding.tvPrice.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_gray999));
             binding.tvConditionPrice.setTextColor(UIUtils.getColor(com.calvoza.common.R.color.color_grayBBB));
             binding.ivStatus.setBackground(UIUtils.getDrawable(com.calvoza.common.R.mipmap.ic_dis_done));
         }
