@@ -127,6 +127,9 @@ public class CouponShopAc extends JYActivity<CouponShopVM, AcCouponShopBinding> 
 
 
                     Content.Records records = couponShopAdapter.getItem(position);
+                    if (bundle == null) {
+                        bundle = new Bundle();
+                    }
                     // This writes into the received bundle, so its other keys (categoryId, sort,
                     // order and the rest) travel to the detail screen too. id and goodsId
                     // overwrite the values from an earlier tap.
