@@ -97,13 +97,17 @@ public class DiscountCouponAc extends JYActivity<DiscountCouponVM, AcCommonListB
                     }
                 });
 
-        // Claims by the record's id directly. Unlike the handler path, no login check is made
-        // here.
+        // Claims by the record's id directly. As on the handler path, a logged-out user is sent
+        // to the login screen instead.
         couponAdapter.setOnCheck(new CouponAdapter.OnCheckListener() {
             @Override
             public void check(int pos) {
                 CouponList.Records records = couponAdapter.getItem(pos);
-                viewModel.getCoupon(records.getId());
+                if (UserManager.isLogined()) {
+                    viewModel.getCoupon(records.getId());
+                } else {
+                    intentByRouter("/login/LoginActivity");
+                }
 
             }
         });
