@@ -233,6 +233,9 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                 // Expects afterSaleInfo to be loaded already. Order, goods and refund fields come
                 // from it; only contact, phone, description and reason come from the form.
                 AfterSaleInfo objs = viewModel.afterSaleInfo.getValue();
+                if (objs == null) {
+                    return;
+                }
 
                 //1. 订单详情id
                 orderItemSn = objs.getOrderItemSn();
@@ -431,7 +434,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
         reasonAdapter.setOnItemClickListener(new JYRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                CheckBox cb_check = recyclerView.getChildAt(position).findViewById(R.id.cb_check);
+                CheckBox cb_check = recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.cb_check);
                 cb_check.setChecked(true);
                 // Stored so the next dialog opens with this reason marked.
                 EditAfterSaleAc.this.position = position;
