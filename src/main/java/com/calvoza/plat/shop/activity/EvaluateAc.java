@@ -3,6 +3,7 @@ package com.calvoza.plat.shop.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -215,6 +216,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
             }
         });
 
+        final ColorStateList defaultTextNumColor = binding.tvTextNum.getTextColors();
         binding.etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -226,6 +228,8 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
                 // The counter only turns red past 500; submit rejects anything over 500.
                 if (binding.etKeyword.length() > 500) {
                     binding.tvTextNum.setTextColor(UIUtils.getColor(R.color.color_redFF615E));
+                } else {
+                    binding.tvTextNum.setTextColor(defaultTextNumColor);
                 }
                 binding.tvTextNum.setText(String.valueOf(binding.etKeyword.length() + "/500"));
             }
@@ -443,7 +447,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
 
     /**
      * Compresses the image at str asynchronously and hands the compressed file's path to
-     * viewModel.publish; on failure only the stack trace is printed.
+     * viewModel.publish; on failure the stack trace is printed and a toast is shown.
      */
     private void getFile(String str) {
         Luban.with(EvaluateAc.this)
@@ -462,6 +466,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showLongToast("图片处理失败，请重新选择");
                     }
                 }).launch();
 
