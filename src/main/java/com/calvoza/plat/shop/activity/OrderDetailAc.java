@@ -65,6 +65,7 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
     CommonDialog commonDialog;
     private OrderDetailItemAdapter orderItemAdapter;
     private Bitmap bm;
+    private CountDownTimer timer;
 
     @Override
     protected int getLayoutId() {
@@ -260,6 +261,12 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
                     //待发货
                     binding.llColse.setBackground(UIUtils.getDrawable(R.mipmap.bg_shop_status));
                     binding.tvStatus.setText("待发货");
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    binding.tvPayTime.setText("");
+                    binding.llPay.setVisibility(View.GONE);
+                    binding.llButton.setVisibility(View.VISIBLE);
                     binding.ivStatus.setBackground(UIUtils.getDrawable(R.mipmap.ic_signin));
                     binding.btnUrged.setVisibility(View.GONE);
                     binding.btnAfteSell.setVisibility(View.GONE);
@@ -326,7 +333,10 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
         // Ticks every 1000 ms. Whole days are computed but not printed, and hours appear only when
         // above zero. For example, 5,430,000 ms gives 1 hour, 30 minutes, 30 seconds; 150,000 ms
         // gives 2分钟30秒.
-        CountDownTimer timer = new CountDownTimer(l, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(l, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 //转换为小时，分
@@ -372,7 +382,7 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.e("重新打开string" + bundle.getString("orderSn"));
+        LogUtil.e("重新打开string" + viewModel.orderSn);
         // Fetches the order again on every return to the screen, so results from the pay, cancel
         // or confirm flows are picked up. Nothing is requested when no order number was received.
         if (!TextUtils.isEmpty(viewModel.orderSn)) {
@@ -381,6 +391,14 @@ public class OrderDetailAc extends JYActivity<OrderDetailVM, AcOrderDetailBindin
             viewModel.getLogistics();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
