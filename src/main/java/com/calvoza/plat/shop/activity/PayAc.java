@@ -220,12 +220,17 @@ public class PayAc extends JYActivity<PayVM, AcPayBinding> {
         });
     }
 
+    private CountDownTimer timer;
+
     /**
      * Days are computed but left out of the text. For example, 3,725,000 ms gives 1 hour, 2
      * minutes and 5 seconds, and 90,000,000 ms (1 day 1 hour) shows only the 1 hour.
      */
     private void initTime(Long time) {
-        CountDownTimer timer = new CountDownTimer(time, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long milliSecond) {
                 long days = milliSecond / (1000 * 60 * 60 * 24);
@@ -269,9 +274,14 @@ public class PayAc extends JYActivity<PayVM, AcPayBinding> {
     private void showDialog() {
 
 
-        // payDetail must already hold a value. Before the trade detail arrives, getValue() returns
-        // null.
-        String time = getTime((viewModel.payDetail.getValue().getAutoCancel() - System.currentTimeMillis()));
+        // Before the trade detail arrives, getValue() returns null, and the page closes without
+        // asking.
+        PayDetail payDetail = viewModel.payDetail.getValue();
+        if (payDetail == null) {
+            finish();
+            return;
+        }
+        String time = getTime((payDetail.getAutoCancel() - System.currentTimeMillis()));
         commonDialog = new CommonDialog("确定放弃付款吗？", "订单需要在" + time + "内支付完成，超过时间订单自动取消")
                 .setOnCertainButtonClickListener(new CommonDialog.OnCertainButtonClickListener() {
                     @Override
@@ -298,6 +308,14 @@ public class PayAc extends JYActivity<PayVM, AcPayBinding> {
     @Override
     protected void onRestart() {
         super.onRestart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
