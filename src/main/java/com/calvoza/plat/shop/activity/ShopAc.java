@@ -160,7 +160,9 @@ public class ShopAc extends JYActivity<ShopVM, ActivityShopBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        exit();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            exit();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
