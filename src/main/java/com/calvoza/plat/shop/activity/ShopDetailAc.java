@@ -384,15 +384,14 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
                     spec1 += specList.getSpecValue();
                 }
                 binding.tvSpecification.setText(spec1);
-                // Once the list is non-empty, index 1 is read too, so at least two entries are
-                // expected. llType is hidden in every case.
+                // Index 1 is read only when a second entry exists. llType is hidden in every case.
                 if (goodsDetail.getCategoryName() != null && goodsDetail.getCategoryName().size() > 0) {
                     if (!TextUtils.isEmpty(goodsDetail.getCategoryName().get(0))) {
                         binding.tvType1.setText(goodsDetail.getCategoryName().get(0));
                     }else {
                         binding.tvType1.setVisibility(View.GONE);
                     }
-                    if (!TextUtils.isEmpty(goodsDetail.getCategoryName().get(1))) {
+                    if (goodsDetail.getCategoryName().size() > 1 && !TextUtils.isEmpty(goodsDetail.getCategoryName().get(1))) {
                         binding.tvType2.setText(goodsDetail.getCategoryName().get(1));
                     }else {
                         binding.tvType2.setVisibility(View.GONE);
@@ -459,7 +458,7 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
                         "$img[p].style.width = '100%'; $img[p].style.height ='auto'}" +
                         "}</script>";
                 // The script is prepended to the intro HTML so it is part of the loaded document.
-                binding.webview.loadData( head+data.getMobileIntro(), "text/html", "UTF-8");
+                binding.webview.loadDataWithBaseURL(null, head+data.getMobileIntro(), "text/html", "UTF-8", null);
             }
         });
 
@@ -570,7 +569,6 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
             }
             // Drops the trailing comma. This needs at least one item.
             String skuKeyStr = skuKey.substring(0, skuKey.length() - 1);
-            // The key must exist in specsValuesSkuMap.
             selectSkuData(skuKeyStr);
         }
     };
@@ -614,6 +612,9 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
     private void selectSkuData(String skuKey) {
 
         LinkedHashMap<String, SkuDetail> skuDetailMap = viewModel.specsValuesSkuMap.getValue();
+        if (skuDetailMap.get(skuKey) == null) {
+            return;
+        }
         // put on an existing key only replaces the value, so iterating entrySet here is not
         // disturbed.
         for (Map.Entry<String, SkuDetail> entry : skuDetailMap.entrySet()) {
@@ -626,7 +627,6 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
             skuDetailMap.put(entry.getKey(),skuDetail);
         }
         viewModel.specsValuesSkuMap.setValue(skuDetailMap);
-        // A combination with no sku returns null here.
         SkuDetail skuDetail = skuDetailMap.get(skuKey);
         List<SkuDetailItem> items1 = skuDetail.getItems();
         // Spec names in this sku's item order. Every sku is read by the same index below, so all
@@ -693,8 +693,8 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
     private void initSkuData(List<GoodsDetail.Specs> specsList, List<GoodsDetail.Data.SpecList> specList) {
         // Keys are the sku's non-"images" values joined with commas in server order, e.g.
         // "Red,XL", with names joined the same way. A later sku with the same key replaces the
-        // earlier one. A sku with only "images" specs leaves the buffer empty, and substring(0,
-        // -1) throws.
+        // earlier one. A sku with only "images" specs leaves the buffer empty and gets an empty
+        // key.
         LinkedHashMap<String, SkuDetail> map = new LinkedHashMap<>();
         for (GoodsDetail.Specs specs : specsList) {
             StringBuffer buffer1 = new StringBuffer(); //skuKey 尺码,颜色
@@ -712,8 +712,8 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
                 skuDetailItem.setChecked(false);
                 skuDetailItemList.add(skuDetailItem);
             }
-            String key = buffer1.substring(0, buffer1.length() - 1);
-            String keyNames = buffer2.substring(0, buffer2.length() - 1);
+            String key = buffer1.length() > 0 ? buffer1.substring(0, buffer1.length() - 1) : "";
+            String keyNames = buffer2.length() > 0 ? buffer2.substring(0, buffer2.length() - 1) : "";
             SkuDetail skuDetail = new SkuDetail();
             skuDetail.setKey(key);
             skuDetail.setNames(keyNames);
@@ -732,7 +732,7 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
             }
             buffer1.append(specList1.getSpecValue()).append(",");
         }
-        selectSkuData(buffer1.substring(0, buffer1.length() - 1));
+        selectSkuData(buffer1.length() > 0 ? buffer1.substring(0, buffer1.length() - 1) : "");
     }
     /**
      * 选规格dialog
@@ -740,8 +740,11 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
     @SuppressLint("NonConstantResourceId")
     private void showSpecificationDialog(String type) {
         // A new dialog is built on each call, and the tv_*, iv_img and button fields are
-        // reassigned to it, so setData and the observers always write to the latest one. goods
-        // must be loaded. "car" shows only add-to-cart; any other type shows only buy.
+        // reassigned to it, so setData and the observers always write to the latest one. Nothing
+        // opens until goods is loaded. "car" shows only add-to-cart; any other type shows only buy.
+        if (viewModel.goods.getValue() == null) {
+            return;
+        }
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_specification, null, false);
         carDialog = new AlertDialog.Builder(this).setView(view).create();
         btn_add_car = view.findViewById(R.id.btn_add_car);
@@ -921,7 +924,7 @@ public class ShopDetailAc extends JYActivity<ShopDetailVM, AcShopDetailBinding> 
         ImageButton iv_cancel = view.findViewById(R.id.ib_cancel);
         RecyclerView rv_list = view.findViewById(R.id.rv_list);
         List<GoodsDetail.GoodsParamsDTO.GoodsParamsItemDTOList> goodsParamsItemDTOLists = new ArrayList<>();
-            if (viewModel.goods.getValue().getGoodsParamsDTOList() != null) {
+            if (viewModel.goods.getValue() != null && viewModel.goods.getValue().getGoodsParamsDTOList() != null) {
                 if (viewModel.goods.getValue().getGoodsParamsDTOList().size() > 0) {
                     for (GoodsDetail.GoodsParamsDTO goodsParamsDTO : viewModel.goods.getValue().getGoodsParamsDTOList()) {
                         if (goodsParamsDTO.getGoodsParamsItemDTOList() != null) {
