@@ -226,16 +226,15 @@ public class ShopFragmentAc extends JYActivity<ShopVM, ActivityShopBinding> {
     private ArrayList<Fragment> fragments;
 
     /**
-     * Applies to every key code, not only back. With classify visible and retrunType
-     * "retrun_type_shop", the key goes to the fragment and is consumed. Otherwise the activity
-     * exits.
+     * With classify visible and retrunType "retrun_type_shop", any key goes to the fragment and is
+     * consumed. Otherwise the back key exits the activity and other keys take the default path.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (getVisibleFragment() == shopClassifyFr && "retrun_type_shop".equals(((ShopClassifyVM)shopClassifyFr.getFragViewModel()).retrunType.getValue())) {
             shopClassifyFr.onKeyDownChild(keyCode,event);
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
         }
         return super.onKeyDown(keyCode, event);
