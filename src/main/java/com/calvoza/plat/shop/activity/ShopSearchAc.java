@@ -239,11 +239,11 @@ public class ShopSearchAc extends JYActivity<ShopSearchVM, AcShopSearchBinding> 
                 UserManager.saveHistoryOrder(list);
                 updateData();
             }
-            // Caps history at 8 entries: while it holds more than 8, the entry at index 7 is
+            // Caps history at 8 entries: while it holds more than 8, the oldest entry (index 0) is
             // dropped and the list is saved again, so 9 entries become 8.
             for (int i = 0; i < list.size(); i++) {
                 if (list.size() > 8) {
-                    ListUtil.iteratorRemove(list, list.get(7));
+                    ListUtil.iteratorRemove(list, list.get(0));
                     UserManager.saveHistoryOrder(list);
                     updateData();
                 }
