@@ -54,7 +54,7 @@ public class TestAnimationAc extends JYActivity<ShopDetailVM, AcTestAnimtionBind
         int[] startLoc = new int[2];
         binding.ivGoodsDetail.getLocationInWindow(startLoc);
         int[] endLoc = new int[2];
-        binding.ivShopCar.getLocationOnScreen(endLoc);
+        binding.ivShopCar.getLocationInWindow(endLoc);
 
 
         // The halves use integer division before the float conversion, so a 1081-pixel width adds
