@@ -277,17 +277,29 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
         UIUtils.dip2px(78);
         findList.add(findGoods);
         // Each response adds one list, and the blocks are built only once the count of received
-        // lists equals the count of Functional07 blocks. The m-th list to arrive is paired with
-        // the m-th block, so the pairing follows arrival order, not request order.
-        if (findList.size() == newFind.size()) {
+        // lists equals the count of requested items. Lists are taken in arrival order, each block
+        // getting as many as it has items, so the pairing follows arrival order, not request order.
+        int expected = 0;
+        for (FindType type : newFind) {
+            expected += type.getItems().size();
+        }
+        if (findList.size() == expected) {
             specFinds = new ArrayList<>();
+            int k = 0;
             for (int m = 0; m < newFind.size(); m++) {
                 SpecFind spec = new SpecFind();
-                spec.setFindGoods(findList.get(m));
+                List<FindGoods> goods = new ArrayList<>();
+                for (int j = 0; j < newFind.get(m).getItems().size(); j++) {
+                    List<FindGoods> part = findList.get(k++);
+                    if (part != null) {
+                        goods.addAll(part);
+                    }
+                }
+                spec.setFindGoods(goods);
                 spec.setName(newFind.get(m).getBolockName());
                 FindType findType = newFind.get(m);
 
-                LogUtil.gson("item精选上新", findList.get(m));
+                LogUtil.gson("item精选上新", goods);
                 findType2Adapter.addDatas(findType);
                 specFinds.add(spec);
 
