@@ -202,6 +202,7 @@ public class ShopMineFr extends JYFragment<ShopMineVM, FrShopMineBinding> implem
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new GlideCircleTransformWithBorderUtils(getContext(), 1, getResources().getColor(R.color.color_whiteccfff)))
                     .into(binding.ivHead);
+            binding.ivSex.setVisibility(View.VISIBLE);
             // The male icon is used only for an exact match of the sex text. Any other value,
             // including null, shows the female icon.
             if ("男".equals(UserManager.getUserInfo().getSexText())) {
@@ -221,6 +222,7 @@ public class ShopMineFr extends JYFragment<ShopMineVM, FrShopMineBinding> implem
                     .transform(new GlideCircleTransformWithBorderUtils(getContext(), 1, getResources().getColor(R.color.color_whiteccfff)))
                     .into(binding.ivHead);
             binding.tvName.setVisibility(View.GONE);
+            binding.ivSex.setVisibility(View.GONE);
             binding.tvLogin.setVisibility(View.VISIBLE);
         }
     }
