@@ -330,10 +330,9 @@ public interface IShopRequest {
    * 有关文件信息
    */
   //头像上传
-  @FormUrlEncoded
   @Multipart
   @POST("mall/common/upload/file")
-  Observable<Result<Head>> headFile(@Field("base64") String base64, @Part MultipartBody.Part file);
+  Observable<Result<Head>> headFile(@Part("base64") String base64, @Part MultipartBody.Part file);
 
   //文件上传
   @Multipart
@@ -438,7 +437,7 @@ public interface IShopRequest {
    */
   //获取商城消息列表
   @GET("mall/buyer/member/message/list")
-  Observable<ShopResult<ShopMessage>> shopMessage(@Field("pageNumber") Integer pageNumber, @Field("pageSize") Integer pageSize);
+  Observable<ShopResult<ShopMessage>> shopMessage(@Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
 
 
   /**
@@ -450,15 +449,16 @@ public interface IShopRequest {
   /**
    * 将商城消息标记为已读
    */
+  @FormUrlEncoded
   @PUT("mall/buyer/member/message/read/{message_id}")
   Observable<ShopResult<Boolean>> shopMessageRead(@Field("messageId") String messageId,
-      @Field("message_id") String messageId1);
+      @Path("message_id") String messageId1);
 
   /**
    * 获取差旅消息列表
    */
   @GET("mall/buyer/member/message/list")
-  Observable<ShopResult<TravelMessage>> travelMessage(@Field("pageNumber") Integer pageNumber, @Field("pageSize") Integer pageSize);
+  Observable<ShopResult<TravelMessage>> travelMessage(@Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
 
 
   /**
@@ -559,7 +559,6 @@ public interface IShopRequest {
   @POST("mall/buyer/afterSale/cancel/{afterSaleSn}")
   Observable<ShopResult<AfterSaleDetail>> cancel_afterSale(@Path("afterSaleSn") String afterSaleSn);
 
-  @FormUrlEncoded
   @POST("mall/buyer/afterSale/cancel/{afterSaleSn}")
   Observable<ShopResult<AfterSaleDetail>> afterSaleCancel(@Path("afterSaleSn") String afterSaleSn,
                                                           @Query("logisticsId") String logisticsId,
