@@ -77,6 +77,9 @@ public class AfterSaleRecordVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!setAll) {
+                    circlePage = circlePage - 1;
+                }
                 LogUtil.e(e.getDisplayMessage());
             }
         });
