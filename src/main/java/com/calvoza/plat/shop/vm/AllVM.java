@@ -49,6 +49,9 @@ public class AllVM extends JYFragViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!is) {
+                    circlePage = circlePage - 1;
+                }
                 LogUtil.e("全部请求" + e.getDisplayMessage() + e.getMessage() +e.getCode());
                 // Besides logging, a failure shows the server message to the user.
                 ToastUtil.showLongToast(e.getDisplayMessage());
