@@ -54,6 +54,7 @@ public class CanUsedCouponVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!is) circlePage = circlePage - 1;
                 LogUtil.e(e.getDisplayMessage());
             }
         });
