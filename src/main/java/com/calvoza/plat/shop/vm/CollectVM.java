@@ -28,8 +28,8 @@ public class CollectVM extends JYViewModel<IShopRequest> {
     private String id = "";
 
     /**
-     * The page size is fixed at "1000" and sent as a string. A failure is silent, since only the
-     * running flag is cleared.
+     * The page size is fixed at "1000" and sent as a string. A failure is silent; it clears the
+     * running flag and steps a load-more's page back.
      */
     public void getCollectionList(boolean is) {
 
@@ -52,6 +52,9 @@ public class CollectVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!is) {
+                    circlePage = circlePage - 1;
+                }
             }
         });
     }
