@@ -188,7 +188,7 @@ public class ConfirmOrderVM extends JYViewModel<IShopRequest> {
     /*=====================设置收货地址================================*/
     public void shippingAddress(String aid,String way){//订单收货地址
         // No dialog is shown here. Success reloads the cart so carCheck reflects the new address.
-        // Failure is only logged and shows no toast.
+        // Failure is logged and shows the server message.
         requestShop(iRequest.shippingAddress(aid,way), new DataCall<String>() {
             @Override
             public void success(String result) {
@@ -200,6 +200,7 @@ public class ConfirmOrderVM extends JYViewModel<IShopRequest> {
             public void fail(ApiException e) {
                 LogUtil.e("测试错误信息shippingAddress"+e.getCode()+" "+e.getDisplayMessage());
                 LogUtil.e("ApiException"+e.getDisplayMessage());
+                UIUtils.showToastSafe(e.getDisplayMessage());
             }
         });
     }
