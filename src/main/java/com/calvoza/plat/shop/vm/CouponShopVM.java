@@ -65,6 +65,7 @@ public class CouponShopVM extends JYViewModel<IShopRequest> {
                 @Override
                 public void fail(ApiException e) {
                     circleRunning =false;
+                    if (!isRefresh) circlePage--;
                     LogUtil.e(e.getMessage() + e.getDisplayMessage());
                 }
             });
@@ -80,6 +81,7 @@ public class CouponShopVM extends JYViewModel<IShopRequest> {
                 @Override
                 public void fail(ApiException e) {
                     circleRunning=false;
+                    if (!isRefresh) circlePage--;
                     LogUtil.e(e.getMessage() + e.getDisplayMessage());
                 }
             });
