@@ -64,6 +64,9 @@ public class DiscountCouponVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning =false;
+                if (!isRefresh) {
+                    circlePage--;
+                }
                 LogUtil.e(e.getMessage() + e.getDisplayMessage());
             }
         });
