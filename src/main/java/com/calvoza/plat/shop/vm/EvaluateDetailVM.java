@@ -59,8 +59,11 @@ public class EvaluateDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
-                // Only the in-flight flag is reset; no message is shown.
+                // The in-flight flag and the advanced page are reset; no message is shown.
                 circleRunning =false;
+                if (!isRefresh) {
+                    circlePage--;
+                }
             }
         });
     }
