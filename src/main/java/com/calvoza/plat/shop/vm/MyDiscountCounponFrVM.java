@@ -50,6 +50,7 @@ public class MyDiscountCounponFrVM extends JYFragViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) circlePage--;
                 LogUtil.e(e.getMessage() + e.getDisplayMessage());
 
             }
