@@ -52,6 +52,9 @@ public class MyDiscountCounponVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) {
+                    circlePage--;
+                }
                 LogUtil.e(e.getMessage() + e.getDisplayMessage());
 
             }
