@@ -125,6 +125,7 @@ public class RecommendVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) circlePage--;
                 LogUtil.e(e.getMessage() + e.getDisplayMessage());
 
             }
