@@ -53,9 +53,8 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
 
     public MutableLiveData<Boolean> isNull = new MutableLiveData<>();
     public void goodsEvaluation(boolean refresh) {
-        // Fetches page circlePage with 2 items per page. circlePage is shared with getShopList, so
-        // paging the shop list changes which evaluation page is fetched.
-        requestShop(iRequest.goodsEvaluation(goodsId, "",circlePage, 2), new DataCall<GoodsEvalution>() {
+        // Fetches the first page with 2 items per page.
+        requestShop(iRequest.goodsEvaluation(goodsId, "",1, 2), new DataCall<GoodsEvalution>() {
           @Override
             public void success(GoodsEvalution goodsEval) {
                     goodsEvalution.setValue(goodsEval);
@@ -180,8 +179,8 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
         requestShop(iRequest.carts_add(nums, skuIds, true), new DataCall<String>() {
             @Override
             public void success(String cate1gory) {
-                // Closes the order sheet and refreshes the cart count only on success. Failure is
-                // silent.
+                // Closes the order sheet and refreshes the cart count only on success. Failure shows
+                // the error message.
                 goneDialog.setValue(true);
                 ToastUtil.showLongToast("加入购物车成功");
                 getCarCount();
@@ -189,6 +188,7 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
+                ToastUtil.showLongToast(e.getDisplayMessage());
             }
         });
     }
@@ -247,7 +247,7 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
     }
     public void getShopList(String goodSkuId, boolean refresh) {
         // Drops calls while a page request is pending. Example: refresh loads page 1, the next
-        // call loads page 2. A failure does not roll circlePage back.
+        // call loads page 2. A failed load-more rolls circlePage back.
         if (circleRunning) {
             return;
         }
@@ -271,6 +271,9 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) {
+                    circlePage--;
+                }
             }
         });
     }
@@ -281,7 +284,6 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
         requestShop(iRequest.carts_add_order(num, skuId, "BUY_NOW"), new DataCall<String>() {
             @Override
             public void success(String tid) {
-                circleRunning = false;
                 goneDialog.setValue(true);
                 Bundle bundle = new Bundle();
                 // "way" tells the confirm-order screen this is a BUY_NOW order.
@@ -292,7 +294,6 @@ public class ShopDetailVM extends JYViewModel<IShopRequest> {
 
             @Override
             public void fail(ApiException e) {
-                circleRunning = false;
                 LogUtil.e("购物车立即购买" + e.getDisplayMessage());
                 UIUtils.showToastSafe(e.getDisplayMessage());
             }
