@@ -316,6 +316,8 @@ public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBindin
                     sheng[0] = address.getName();
                     shengP[0] = position;
                     saveId[0] = address.getId();
+                    sheng[1] = sheng[2] = null;
+                    saveId[1] = saveId[2] = null;
                     // This is read from the parameter list, which holds the same allCity value.
                     childrenBeanXList = addressSelectorList.get(position).getChildren();
                     selector.setItems((ArrayList<AllCity.Children>) viewModel.allCity.getValue().get(position).getChildren());
@@ -372,7 +374,7 @@ public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBindin
                         addressSelector.setCities((ArrayList<AllCity>) viewModel.allCity.getValue());
                         break;
                     case 2:
-                        if (shengP[1] != 0) {
+                        if (!TextUtils.isEmpty(saveId[1])) {
                             viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[0]).getChildren().get(shengP[1]).getId());
                             addressSelector.setCitiesItems((ArrayList<AllCityItem>) viewModel.allCityItem.getValue());
                         }
@@ -394,7 +396,7 @@ public class EditAddressAc extends JYActivity<EditAddressVM, AcEditAddressBindin
                         addressSelector.setCities((ArrayList<AllCity>) viewModel.allCity.getValue());
                         break;
                     case 2:
-                        if (shengP[1] != 0) {
+                        if (!TextUtils.isEmpty(saveId[1])) {
                             viewModel.getAllCityItem(viewModel.allCity.getValue().get(shengP[0]).getChildren().get(shengP[1]).getId());
                             addressSelector.setCitiesItems((ArrayList<AllCityItem>) viewModel.allCityItem.getValue());
 
