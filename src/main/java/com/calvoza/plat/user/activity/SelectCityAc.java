@@ -129,8 +129,8 @@ public class SelectCityAc extends JYActivity<SelectCtiyVM, AcSelectCityBinding> 
 
                         sheng[1] = city.getName();
                         shengP[1] = position;
-                        saveId[1] = (childrenBeanXList.get(shengP[0]).getChildren().get(position).toString());
-                        addressSelector.setCities((ArrayList<AllCity>) viewModel.allCity.getValue());
+                        saveId[1] = (childrenBeanXList.get(position).toString());
+                        addressSelector.setCities((ArrayList) childrenBeanXList.get(position).getChildren());
                         break;
                     // Choosing on the last tab closes the popup.
                     case 2:
