@@ -275,8 +275,10 @@ public class MineFr extends JYFragment<MineVM, FrMineBinding> implements View.On
         LogUtil.e("是否重新打开" + hidden);
         // When the fragment is shown again for a logged-out user, the header and badges are reset
         // and the user info is not loaded.
-        if (!hidden && !UserManager.isLogined()) {
-            notLoginData();
+        if (!UserManager.isLogined()) {
+            if (!hidden) {
+                notLoginData();
+            }
             return;
         }
         setUserInfo();
