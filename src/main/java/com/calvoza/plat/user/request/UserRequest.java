@@ -115,7 +115,7 @@ public interface UserRequest {
     @FormUrlEncoded
     @POST("pla/account/sms/modify_phone")
     Observable<Result<Sms>> sms_bind_modify_phone(@Field("type") String type, @Field("phone") String phone
-            , @Header("isOldPhone")Boolean isOldPhone);
+            , @Field("isOldPhone")Boolean isOldPhone);
 
     //第三方登录绑定手机获取验证码
     @FormUrlEncoded
