@@ -43,7 +43,7 @@ public class AddressManageVM extends JYViewModel<UserRequest> {
 
             @Override
             public void fail(ApiException e) {
-
+                ToastUtil.showLongToast(e.getDisplayMessage());
             }
         });
     }
@@ -98,6 +98,7 @@ public class AddressManageVM extends JYViewModel<UserRequest> {
             @Override
             public void fail(ApiException e) {
                 dialog.setValue(false);
+                ToastUtil.showLongToast(e.getDisplayMessage());
             }
         });
     }
