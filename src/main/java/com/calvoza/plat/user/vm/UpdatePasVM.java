@@ -45,9 +45,11 @@ public class UpdatePasVM extends JYViewModel<UserRequest> {
             ToastUtil.showLongToastCenter("请输入原密码");return;
         }if(TextUtils.isEmpty(pas2)||TextUtils.isEmpty(pas3)){
             ToastUtil.showLongToastCenter("请输入新密码");return;
+        }if(!pas2.equals(pas3)){
+            ToastUtil.showLongToastCenter("两次输入的密码不一致");return;
         }
         // Only the old and new passwords are sent, together with the stored session token. The
-        // confirm field is only required to be non-empty.
+        // confirm field must match the new password.
         request(iRequest.passwd_edit(UserManager.getUserInfo().getToken(), pasOld.get(), pasNew.get()), new DataCall<UserInfo>() {
             @Override
             public void success(UserInfo userInfo) {
