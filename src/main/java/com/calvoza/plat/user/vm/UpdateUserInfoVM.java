@@ -123,7 +123,7 @@ public class UpdateUserInfoVM extends JYViewModel<UserRequest> {
                 .setTitleSize(45)
                 .setContentTextSize(18)
                 .setTextColorCenter(0xFF333333)//设置选中项的颜色
-                .setTextColorOut(0x999999)//设置没有被选中项的颜色
+                .setTextColorOut(0xFF999999)//设置没有被选中项的颜色
                 .setDividerColor(0xffEEEEEE)//线颜色
                 .setCyclic(false, false, false)
                 .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -160,6 +160,8 @@ public class UpdateUserInfoVM extends JYViewModel<UserRequest> {
             strDate = formatter.parse(birthday.get());
         } catch (ParseException e) {
             e.printStackTrace();
+            ToastUtil.showLongToastCenter("请填写正确的生日");
+            return;
         }
         // Birthday is sent as an int in yyyyMMdd form, for example "2001-12-03" becomes 20011203.
         int birth = Integer.parseInt(getTime(strDate));
