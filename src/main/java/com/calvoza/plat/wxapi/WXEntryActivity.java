@@ -129,7 +129,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
      * Trades the one-time WeChat code for a session token. A non-empty token saves the user and
      * fetches the account. An empty token with wxcode true opens the binding screen with the same
-     * code. An empty token with wxcode false does nothing further.
+     * code. An empty token with wxcode false closes the loading dialog and finishes.
      */
     private void getToken(String code) {
         iRequest = NetworkManager.instance().create(0,ILoginRequest.class);
@@ -159,6 +159,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // still use this activity as its context.
                         finish();
                         intentByRouter("/user/WechatBindAc", bundle);
+                    } else {
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        finish();
                     }
                 }
             }
@@ -166,6 +169,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void fail(ApiException e) {
                 ToastUtil.showLongToastCenter(e.getDisplayMessage());
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
+                finish();
             }
         });
     }
@@ -186,10 +191,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public Disposable request(Observable call, final DataCall dataCall) {
         return call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(new Function<Throwable, Throwable>() {
+                .onErrorResumeNext(new Function<Throwable, Observable>() {
                     @Override
-                    public Throwable apply(Throwable throwable) throws Exception {
-                        return throwable;
+                    public Observable apply(Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 })
                 .subscribe(getConsumer(dataCall), new Consumer<Throwable>() {
@@ -276,8 +281,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
      * The fetched profile replaces the partial user, but status, token and roles are set on it
-     * again so they survive the second save. The activity finishes and the dialog closes only on
-     * success.
+     * again so they survive the second save. The activity finishes and the dialog closes on
+     * success and on failure.
      */
     private void getAccount(final String token, final String roles) {
         request(iRequest.get_account_info(), new DataCall<UserInfo>() {
@@ -294,6 +299,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void fail(com.calvoza.plat.common.core.exception.ApiException e) {
                 ToastUtil.showLongToastCenter(e.getDisplayMessage());
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
+                WXEntryActivity.this.finish();
             }
         });
     }
