@@ -509,7 +509,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void Vajra02setValue(ViewDataBinding binding) {
         ItemVajra02Binding item = (ItemVajra02Binding) binding;
-        shopTypeAdapter = new ShopTypeAdapter();
+        ShopTypeAdapter shopTypeAdapter = new ShopTypeAdapter();
         //itemDecoration
         int spaceHeight = UIUtils.getResources().getDimensionPixelSize(R.dimen.dp_4);
         // Decorations accumulate on a RecyclerView. Because rows are recycled, adding one on every
