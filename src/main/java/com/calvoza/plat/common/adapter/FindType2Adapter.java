@@ -773,7 +773,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ItemCouponListBinding item = (ItemCouponListBinding) binding;
         item.rvList.setLayoutManager(new LinearLayoutManager(JYApplication.getContext(), LinearLayoutManager.VERTICAL, false));
         // Attached once, then only notified, as in Functional05.
-        if (!couponAdapter.hasObservers()) {
+        if (item.rvList.getAdapter() != couponAdapter) {
             item.rvList.setAdapter(couponAdapter);
         } else {
             couponAdapter.notifyDataSetChanged();
