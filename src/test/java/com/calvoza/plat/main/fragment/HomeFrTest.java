@@ -156,6 +156,26 @@ public class HomeFrTest {
     }
 
     @Test
+    public void aSecondIconGridLeavesTheFirstGridsTapsAlone() throws Exception {
+        TestSupport.server();
+        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+        JsonObject second;
+        synchronized (TestSupport.server().state()) {
+            second = block("Vajra01").deepCopy();
+            second.getAsJsonArray("items").remove(0);
+            blocks.add(second);
+        }
+        try {
+            RecyclerView list = home(main());
+            assertEquals("com.calvoza.plat.main.activity.TravelAc", tap(list, "航约旅游").getComponent().getClassName());
+        } finally {
+            synchronized (TestSupport.server().state()) {
+                blocks.remove(second);
+            }
+        }
+    }
+
+    @Test
     public void firstRunAsksForPrivacyConsentOnceAndCancelLoadsHotelsAtTheDefaultPlace() throws Exception {
         TestSupport.server();
         TestSupport.loadMobileUrls();
