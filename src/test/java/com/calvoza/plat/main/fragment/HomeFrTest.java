@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
@@ -31,6 +32,7 @@ import com.calvoza.plat.main.activity.MainActivity;
 import com.calvoza.plat.main.activity.ToWeChatActivity;
 import com.calvoza.plat.main.vm.HomeVM;
 import com.google.gson.JsonObject;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -171,6 +173,35 @@ public class HomeFrTest {
         } finally {
             synchronized (TestSupport.server().state()) {
                 blocks.remove(second);
+            }
+        }
+    }
+
+    @Test
+    public void aCouponBannerShowsItsPagesAndOpensThem() throws Exception {
+        TestSupport.server();
+        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+        JsonObject banner;
+        synchronized (TestSupport.server().state()) {
+            banner = block("Banner01").deepCopy();
+            banner.addProperty("compId", "Banner04");
+            blocks.add(banner);
+        }
+        try {
+            RecyclerView list = home(main());
+            Banner<?, ?> last = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Banner<?, ?> b = list.getChildAt(i).findViewById(com.calvoza.common.R.id.banner);
+                last = b != null ? b : last;
+            }
+            ViewPager2 pages = last.getViewPager2();
+            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+            assertNotNull("the banner shows no page", page);
+            page.performClick();
+            web(next(), TestSupport.server().baseUrl() + "h5/travel_content?id=7301", "旅游详情");
+        } finally {
+            synchronized (TestSupport.server().state()) {
+                blocks.remove(banner);
             }
         }
     }
