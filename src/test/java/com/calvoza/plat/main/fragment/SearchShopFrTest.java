@@ -12,12 +12,16 @@ import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.main.R;
 import com.calvoza.plat.main.activity.SearchResultAc;
 import com.calvoza.plat.main.activity.SearchResultAcTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import backend.State;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -43,6 +47,33 @@ public class SearchShopFrTest {
         assertEquals("com.calvoza.plat.shop.activity.ShopDetailAc", detail.getComponent().getClassName());
         assertEquals("3103", detail.getBundleExtra("bundle").getString("id"));
         assertEquals("3003", detail.getBundleExtra("bundle").getString("goodsId"));
+    }
+
+    @Test
+    public void goodsWithOnePromotionShowIt() throws Exception {
+        State state = TestSupport.server().state();
+        JsonArray promotions = new JsonArray();
+        promotions.add("限时折扣");
+        JsonObject cup = null;
+        synchronized (state) {
+            for (JsonObject goods : state.table("goods")) {
+                if ("3002".equals(goods.get("goodsId").getAsString())) {
+                    cup = goods;
+                    goods.add("promotions", promotions);
+                }
+            }
+        }
+        try {
+            SearchResultAc ac = TestSupport.<SearchResultAc>open("/main/SearchResultAC", null).get();
+            SearchResultAcTest.search(ac, "搪瓷杯");
+            View pager = ac.findViewById(R.id.pager);
+            assertTrue(TestSupport.idleUntil(() -> TestSupport.text(pager).contains("搪瓷杯")));
+            assertTrue(TestSupport.text(pager).contains("限时折扣"));
+        } finally {
+            synchronized (state) {
+                cup.add("promotions", new JsonArray());
+            }
+        }
     }
 
     /** The names are all shown, in this order. */
