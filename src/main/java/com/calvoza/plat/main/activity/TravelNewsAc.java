@@ -144,6 +144,7 @@ public class TravelNewsAc extends JYActivity<TravelNewsVM, AcCommonListBinding> 
                                 binding.rvList.setVisibility(View.GONE);
                             } else {
                                 binding.llEmpty.setVisibility(View.GONE);
+                                binding.rvList.setVisibility(View.VISIBLE);
                             }
                         }
                         travelNewsAdapter.addAll(travelNews);
