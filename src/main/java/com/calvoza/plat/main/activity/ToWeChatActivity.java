@@ -172,6 +172,9 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
                     H5Data h5Data = buildGson().fromJson(data, H5Data.class);
                     Bundle bundle = new Bundle();
                     Intent intent = new Intent();
+                    if (h5Data == null || h5Data.getType() == null) {
+                        return;
+                    }
                     switch (h5Data.getType()) {
                         case "login":
                             ToastUtil.showLongToast("您尚未登录，需要登录才能操作");
