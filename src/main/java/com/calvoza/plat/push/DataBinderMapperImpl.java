@@ -75,15 +75,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      // Indices 0..3 map BR ids to property names. Id 0, "_all", stands for every property at
+      // Indices 0..4 map BR ids to property names. Id 0, "_all", stands for every property at
       // once.
       sKeys.put(0, "_all");
-      sKeys.put(1, "imageAdapter");
-      sKeys.put(2, "layoutManager");
-      sKeys.put(3, "vm");
+      sKeys.put(1, "data");
+      sKeys.put(2, "imageAdapter");
+      sKeys.put(3, "layoutManager");
+      sKeys.put(4, "vm");
     }
   }
 
