@@ -59,6 +59,9 @@ public class NewsManageHomeVM extends JYViewModel<IMainRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!reset) {
+                    circlePage--;
+                }
                 UIUtils.showToastSafe(e.getDisplayMessage());
             }
         });
