@@ -99,7 +99,7 @@ public class ShopHomeVM extends JYFragViewModel<IShopRequest> {
 
     public void getShopList(boolean refresh) {
         // Guard against overlapping loads. refresh restarts at page 1; otherwise the next page is
-        // loaded. A failed load does not roll circlePage back.
+        // loaded. A failed load-more rolls circlePage back.
         if (circleRunning) {
             return;
         }
@@ -121,6 +121,9 @@ public class ShopHomeVM extends JYFragViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) {
+                    circlePage--;
+                }
             }
         });
     }
