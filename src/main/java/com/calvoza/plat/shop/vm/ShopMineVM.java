@@ -153,6 +153,9 @@ public class ShopMineVM extends JYFragViewModel<IShopRequest> {
             @Override
             public void fail(ApiException error) {
                 circleRunning = false;
+                if (!refresh) {
+                    circlePage--;
+                }
             }
         });
     }
