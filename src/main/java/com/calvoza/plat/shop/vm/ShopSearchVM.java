@@ -55,6 +55,9 @@ public class ShopSearchVM extends JYViewModel<IShopRequest> {
             @Override
             public void fail(ApiException error) {
                 circleRunning = false;
+                if (!clearData) {
+                    circlePage--;
+                }
                 dialog.setValue(false);
                 ToastUtil.showLongToast(error.getMessage());
             }
