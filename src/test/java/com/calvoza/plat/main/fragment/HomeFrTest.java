@@ -226,6 +226,16 @@ public class HomeFrTest {
     }
 
     @Test
+    public void backOnThePrivacyPromptStillLoadsHotelsAtTheDefaultPlace() throws Exception {
+        TestSupport.server();
+        TestSupport.loadMobileUrls();
+        MainActivity main = TestSupport.<MainActivity>open("/main/MainActivity", null).get();
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        RecyclerView list = home(main);
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("军友之家宾馆\n距离316.0m")));
+    }
+
+    @Test
     public void agreedUsersGetTheHotelsNearestTheDevicesLocation() throws Exception {
         TestSupport.server();
         TestSupport.loadMobileUrls();
