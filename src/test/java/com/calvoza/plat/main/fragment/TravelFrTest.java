@@ -83,6 +83,16 @@ public class TravelFrTest {
     }
 
     @Test
+    public void pageLoginCallWithoutATypeIsIgnored() throws Exception {
+        MainActivity main = main();
+        tab(main, R.id.rb_travel);
+        WebView web = main.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, UserManager.getMobileUrl().getTravel_index());
+        pageCalls(web, "login", "{\"url\":\"back\"}");
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void travelScreenOfTheHomeBlockHasABackArrowThatCloses() throws Exception {
         TestSupport.server();
         TestSupport.loadMobileUrls();
