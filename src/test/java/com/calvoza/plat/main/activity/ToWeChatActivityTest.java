@@ -99,6 +99,15 @@ public class ToWeChatActivityTest {
         assertFalse(page.isFinishing());
     }
 
+    @Test
+    public void pageLoginCallWithoutATypeIsIgnored() throws Exception {
+        TestSupport.server();
+        Activity page = open("http://127.0.0.1/h5/my_resume", "我的简历");
+        pageCalls(page.findViewById(R.id.bridgewebview), "login", "{\"url\":\"http://127.0.0.1/h5/my_resume\"}");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void pageFileUploadPicksThroughTheActionSheet() throws Exception {
