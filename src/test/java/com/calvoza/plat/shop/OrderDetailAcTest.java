@@ -1,10 +1,12 @@
 package com.calvoza.plat.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,6 +16,7 @@ import com.calvoza.plat.shop.activity.PayAc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The order detail behind /shop/OrderDetailAc: status, items, prices, address, latest trace, actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,22 @@ public class OrderDetailAcTest {
         Orders.confirm(activity, "测试");
         assertTrue(TestSupport.idleUntil(activity::isFinishing));
         assertEquals("CANCELLED", Orders.field("orders", "sn", sn, "orderStatus"));
+    }
+
+    @Test
+    public void anOrderPaidMeanwhileShowsServiceAndNoPayOnReturn() throws Exception {
+        String sn = Orders.buy("3105");
+        Bundle bundle = new Bundle();
+        bundle.putString("orderSn", sn);
+        ActivityController<FragmentActivity> screen = TestSupport.open("/shop/OrderDetailAc", bundle);
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(root).contains("立即支付")));
+
+        TestSupport.markPaid(sn);
+        screen.pause().stop().restart().resume();
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(root).contains("待发货")));
+        String shown = TestSupport.text(root);
+        assertFalse(shown, shown.contains("立即支付") || shown.contains("取消订单") || shown.contains("分钟"));
+        assertTrue(shown, shown.contains("联系客服"));
     }
 }
