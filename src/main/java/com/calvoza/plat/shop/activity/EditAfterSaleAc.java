@@ -470,7 +470,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
 
     /**
      * Compresses the image, then hands the compressed file path to the view model. On failure the
-     * error is only printed and that image is dropped.
+     * error is printed and a toast is shown.
      */
     private void getFile(String fileUrl) {
 
@@ -489,7 +489,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-
+                        ToastUtil.showLongToast("图片处理失败，请重新选择");
                     }
                 }).launch();//启动压缩
     }
