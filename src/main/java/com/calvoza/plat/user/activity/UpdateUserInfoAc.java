@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYApplication;
 import com.calvoza.plat.common.util.StringUtils;
+import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.common.util.dialog.PermissionDialog;
 import com.calvoza.plat.common.util.logger.LogUtil;
@@ -268,7 +269,7 @@ public class UpdateUserInfoAc extends JYActivity<UpdateUserInfoVM, AcUpdateUsein
      */
     private void getFile(String fliContent) {
         // Luban writes a compressed copy of the image, and only that copy's path is published. On
-        // error, nothing is published.
+        // error, nothing is published and a toast is shown.
         Luban.with(this)
                 .load(fliContent)
                 .setCompressListener(new OnCompressListener() {
@@ -284,6 +285,7 @@ public class UpdateUserInfoAc extends JYActivity<UpdateUserInfoVM, AcUpdateUsein
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showLongToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
