@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -91,6 +93,14 @@ public class PayAcTest {
         assertTrue(TestSupport.idleUntil(() -> "订单支付失败".contentEquals(status.getText())));
         assertEquals("¥159.0", ((TextView) result.findViewById(R.id.tv_pay_money)).getText().toString());
         assertEquals("继续支付", ((TextView) result.findViewById(R.id.btn_to_home)).getText().toString());
+    }
+
+    @Test
+    public void backWithoutATradeToPayLeavesThePage() {
+        TestSupport.server();
+        Activity pay = ShopScreens.open("/shop/PayAc", new Bundle());
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
