@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.shop.activity.ConfirmOrderAC;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,25 @@ public class ShopDetailAcTest {
         assertTrue(TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()) && badge.isShown()));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("{3112=2}", ShopScreens.mine(state, "cartItems", "skuId", "num").toString());
+    }
+
+    @Test
+    public void aGoodsFiledUnderATopCategoryShowsThatOneCategory() {
+        State state = TestSupport.server().state();
+        JsonObject cup;
+        synchronized (state) {
+            cup = state.table("goods").stream().filter(g -> "3102".equals(g.get("id").getAsString())).findFirst().get();
+            cup.addProperty("categoryPath", "11");
+        }
+        try {
+            Activity page = cupPage();
+            assertEquals("文创礼品", ((TextView) page.findViewById(R.id.tv_type1)).getText().toString());
+            assertEquals(View.GONE, page.findViewById(R.id.tv_type2).getVisibility());
+        } finally {
+            synchronized (state) {
+                cup.addProperty("categoryPath", "11,1102");
+            }
+        }
     }
 
     @Test
