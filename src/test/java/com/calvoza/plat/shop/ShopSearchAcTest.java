@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.bean.shop.OrderList;
 import com.calvoza.plat.common.util.UserManager;
+import com.calvoza.plat.common.util.ui.LoadingDialogUtil;
 import com.calvoza.plat.shop.activity.AfterSaleAC;
 import com.calvoza.plat.shop.activity.LogisticsAc;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** The order search behind /shop/ShopSearchAc (the order list's search button). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,19 @@ public class ShopSearchAcTest {
         Activity activity = search("纪念徽章");
         assertTrue(TestSupport.text(Orders.row(activity.findViewById(R.id.rv_list), sn)).contains("军友文创 纪念徽章套装"));
         assertTrue(UserManager.getHistoryOrder().contains("纪念徽章"));
+    }
+
+    @Test
+    public void theHistoryKeepsTheEightNewestKeywords() throws Exception {
+        TestSupport.server();
+        UserManager.resetHistoryOrder();
+        Activity activity = TestSupport.open("/shop/ShopSearchAc", null).get();
+        for (int i = 1; i <= 9; i++) {
+            ((TextView) activity.findViewById(R.id.et_keyword)).setText("杯" + i);
+            activity.findViewById(R.id.tv_search).performClick();
+            assertTrue(TestSupport.idleUntil(() -> !LoadingDialogUtil.getInstance().isLoading()));
+        }
+        assertEquals(Arrays.asList("杯2", "杯3", "杯4", "杯5", "杯6", "杯7", "杯8", "杯9"), UserManager.getHistoryOrder());
     }
 
     @Test
