@@ -74,6 +74,9 @@ public class AddressManageVM extends JYViewModel<UserRequest> {
             @Override
             public void fail(ApiException e) {
                 circleRunning = false;
+                if (!refresh) {
+                    circlePage--;
+                }
                 ToastUtil.showLongToast(e.getDisplayMessage());
             }
         });
