@@ -62,7 +62,7 @@ public class AllVM extends JYFragViewModel<IShopRequest> {
     //订单选择收货地址
     public void shippingAddress(String orderSn, String addressId) {
 
-        // Uses the orderSn parameter, not the field. The result is only logged.
+        // Uses the orderSn parameter, not the field. A failure shows the server message.
         requestShop(iRequest.shippingAddress(orderSn, addressId), new DataCall<String>() {
             @Override
             public void success(String data) {
@@ -72,6 +72,7 @@ public class AllVM extends JYFragViewModel<IShopRequest> {
             @Override
             public void fail(ApiException e) {
                 LogUtil.e("ApiException"+e.getDisplayMessage());
+                ToastUtil.showLongToast(e.getDisplayMessage());
             }
         });
 
