@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a local variable id to its name: 0 is "_all", and 1 to 3 are "imageAdapter",
+   * Maps a local variable id to its name: 0 is "_all", and 1 to 4 are "data", "imageAdapter",
    * "layoutManager" and "vm". Any other id returns null, because SparseArray.get yields null for a
    * missing key.
    */
@@ -884,17 +884,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Four entries with contiguous ids 0 through 3. The capacity matches, so the static block
+     * Five entries with contiguous ids 0 through 4. The capacity matches, so the static block
      * fills it without growing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       // Id 0 is held by "_all" rather than by one of the named variables, so those start at 1.
       sKeys.put(0, "_all");
-      sKeys.put(1, "imageAdapter");
-      sKeys.put(2, "layoutManager");
-      sKeys.put(3, "vm");
+      sKeys.put(1, "data");
+      sKeys.put(2, "imageAdapter");
+      sKeys.put(3, "layoutManager");
+      sKeys.put(4, "vm");
     }
   }
 
