@@ -96,6 +96,17 @@ public class ShopDetailAcTest {
     }
 
     @Test
+    public void addingBeyondTheStockLeftSaysWhy() {
+        State state = TestSupport.server().state();
+        ShopScreens.cartOf(state, "3102", 120);
+        Activity page = cupPage();
+        page.findViewById(R.id.ib_add_car).performClick();
+        dialog().findViewById(R.id.btn_add_car).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theGoodsIsCollectedAndUncollected() {
         State state = TestSupport.server().state();
         ShopScreens.login();
