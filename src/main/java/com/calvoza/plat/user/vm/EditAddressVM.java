@@ -83,8 +83,8 @@ public class EditAddressVM extends JYViewModel<UserRequest> {
     }
 
     public void editAddress(String name, String phone, String addrRegion, Boolean isDefault, String details, String zipCode, String addrExtend) {
-        // The dialog shows before either request, and both callbacks hide it. Apart from that, a
-        // failure shows nothing.
+        // The dialog shows before either request, and both callbacks hide it. A failure shows the
+        // server message.
         dialog.setValue(true);
         if (TextUtils.isEmpty(id)) {
 
@@ -101,6 +101,7 @@ public class EditAddressVM extends JYViewModel<UserRequest> {
                 @Override
                 public void fail(ApiException e) {
                     dialog.setValue(false);
+                    ToastUtil.showLongToast(e.getDisplayMessage());
                 }
             });
         } else {
@@ -116,6 +117,7 @@ public class EditAddressVM extends JYViewModel<UserRequest> {
                 @Override
                 public void fail(ApiException e) {
                     dialog.setValue(false);
+                    ToastUtil.showLongToast(e.getDisplayMessage());
                 }
             });
         }
