@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.shop.activity.ConfirmOrderAC;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,36 @@ public class ShopDetailAcTest {
         assertTrue(TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()) && badge.isShown()));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("{3112=2}", ShopScreens.mine(state, "cartItems", "skuId", "num").toString());
+    }
+
+    @Test
+    public void aGoodsFiledUnderATopCategoryShowsThatOneCategory() {
+        State state = TestSupport.server().state();
+        JsonObject cup;
+        synchronized (state) {
+            cup = state.table("goods").stream().filter(g -> "3102".equals(g.get("id").getAsString())).findFirst().get();
+            cup.addProperty("categoryPath", "11");
+        }
+        try {
+            Activity page = cupPage();
+            assertEquals("文创礼品", ((TextView) page.findViewById(R.id.tv_type1)).getText().toString());
+            assertEquals(View.GONE, page.findViewById(R.id.tv_type2).getVisibility());
+        } finally {
+            synchronized (state) {
+                cup.addProperty("categoryPath", "11,1102");
+            }
+        }
+    }
+
+    @Test
+    public void addingBeyondTheStockLeftSaysWhy() {
+        State state = TestSupport.server().state();
+        ShopScreens.cartOf(state, "3102", 120);
+        Activity page = cupPage();
+        page.findViewById(R.id.ib_add_car).performClick();
+        dialog().findViewById(R.id.btn_add_car).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -233,6 +233,9 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                 // Expects afterSaleInfo to be loaded already. Order, goods and refund fields come
                 // from it; only contact, phone, description and reason come from the form.
                 AfterSaleInfo objs = viewModel.afterSaleInfo.getValue();
+                if (objs == null) {
+                    return;
+                }
 
                 //1. 订单详情id
                 orderItemSn = objs.getOrderItemSn();
@@ -431,7 +434,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
         reasonAdapter.setOnItemClickListener(new JYRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                CheckBox cb_check = recyclerView.getChildAt(position).findViewById(R.id.cb_check);
+                CheckBox cb_check = recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.cb_check);
                 cb_check.setChecked(true);
                 // Stored so the next dialog opens with this reason marked.
                 EditAfterSaleAc.this.position = position;
@@ -467,7 +470,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
 
     /**
      * Compresses the image, then hands the compressed file path to the view model. On failure the
-     * error is only printed and that image is dropped.
+     * error is printed and a toast is shown.
      */
     private void getFile(String fileUrl) {
 
@@ -486,7 +489,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-
+                        ToastUtil.showLongToast("图片处理失败，请重新选择");
                     }
                 }).launch();//启动压缩
     }

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
@@ -31,6 +32,7 @@ import com.calvoza.plat.main.activity.MainActivity;
 import com.calvoza.plat.main.activity.ToWeChatActivity;
 import com.calvoza.plat.main.vm.HomeVM;
 import com.google.gson.JsonObject;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -156,6 +158,55 @@ public class HomeFrTest {
     }
 
     @Test
+    public void aSecondIconGridLeavesTheFirstGridsTapsAlone() throws Exception {
+        TestSupport.server();
+        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+        JsonObject second;
+        synchronized (TestSupport.server().state()) {
+            second = block("Vajra01").deepCopy();
+            second.getAsJsonArray("items").remove(0);
+            blocks.add(second);
+        }
+        try {
+            RecyclerView list = home(main());
+            assertEquals("com.calvoza.plat.main.activity.TravelAc", tap(list, "航约旅游").getComponent().getClassName());
+        } finally {
+            synchronized (TestSupport.server().state()) {
+                blocks.remove(second);
+            }
+        }
+    }
+
+    @Test
+    public void aCouponBannerShowsItsPagesAndOpensThem() throws Exception {
+        TestSupport.server();
+        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+        JsonObject banner;
+        synchronized (TestSupport.server().state()) {
+            banner = block("Banner01").deepCopy();
+            banner.addProperty("compId", "Banner04");
+            blocks.add(banner);
+        }
+        try {
+            RecyclerView list = home(main());
+            Banner<?, ?> last = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Banner<?, ?> b = list.getChildAt(i).findViewById(com.calvoza.common.R.id.banner);
+                last = b != null ? b : last;
+            }
+            ViewPager2 pages = last.getViewPager2();
+            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+            assertNotNull("the banner shows no page", page);
+            page.performClick();
+            web(next(), TestSupport.server().baseUrl() + "h5/travel_content?id=7301", "旅游详情");
+        } finally {
+            synchronized (TestSupport.server().state()) {
+                blocks.remove(banner);
+            }
+        }
+    }
+
+    @Test
     public void firstRunAsksForPrivacyConsentOnceAndCancelLoadsHotelsAtTheDefaultPlace() throws Exception {
         TestSupport.server();
         TestSupport.loadMobileUrls();
@@ -172,6 +223,16 @@ public class HomeFrTest {
         ShadowAlertDialog.reset();
         TestSupport.<MainActivity>open("/main/MainActivity", null);
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void backOnThePrivacyPromptStillLoadsHotelsAtTheDefaultPlace() throws Exception {
+        TestSupport.server();
+        TestSupport.loadMobileUrls();
+        MainActivity main = TestSupport.<MainActivity>open("/main/MainActivity", null).get();
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        RecyclerView list = home(main);
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("军友之家宾馆\n距离316.0m")));
     }
 
     @Test
