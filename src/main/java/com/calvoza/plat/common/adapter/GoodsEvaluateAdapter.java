@@ -223,7 +223,6 @@ public class GoodsEvaluateAdapter extends JYRecyclerAdapter<GoodsEvalution.Recor
         binding1.tvContent.setText(records.getContent());
         // Pre-draw fires on every frame, so each listener's own flag limits the line check to the
         // first frame after binding.
-        isstate = true;
         binding1.tvContent.setMaxLines(5);
         binding1.tvContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             private boolean pending = true;
