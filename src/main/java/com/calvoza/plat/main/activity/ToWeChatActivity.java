@@ -489,7 +489,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Uri uri;
-        if (requestCode == 100) {
+        if (requestCode == PHOTO_REQUEST) {
 
             if (mUploadMessage == null && mUploadCallbackAboveL == null) return;
 
@@ -503,7 +503,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
                 mUploadMessage.onReceiveValue(uri);
                 mUploadMessage = null;
             }
-        } else if (requestCode == 120) {
+        } else if (requestCode == VIDEO_REQUEST) {
             if (mUploadMessage == null && mUploadCallbackAboveL == null) return;
             Uri result = null;
             if (intent != null && resultCode == RESULT_OK)
