@@ -36,7 +36,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -191,12 +190,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public Disposable request(Observable call, final DataCall dataCall) {
         return call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(new Function<Throwable, Observable>() {
-                    @Override
-                    public Observable apply(Throwable throwable) throws Exception {
-                        return Observable.error(throwable);
-                    }
-                })
                 .subscribe(getConsumer(dataCall), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
