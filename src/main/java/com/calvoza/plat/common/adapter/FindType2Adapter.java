@@ -486,8 +486,6 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         });
     }
 
-    private HomeTypeAdapter homeTypeAdapter;
-
     /**
      * A five-column grid; each item routes through toPage by its own forward type.
      */
@@ -504,8 +502,6 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         });
     }
-
-    private ShopTypeAdapter shopTypeAdapter;
 
     private void Vajra02setValue(ViewDataBinding binding) {
         ItemVajra02Binding item = (ItemVajra02Binding) binding;
