@@ -27,7 +27,6 @@ import com.calvoza.plat.common.core.JYViewModel;
 import com.calvoza.plat.common.core.http.NetworkManager;
 import com.calvoza.plat.user.activity.AddressManageAc;
 import com.calvoza.plat.user.activity.EditAddressAc;
-import com.calvoza.plat.user.activity.SelectAddressAc;
 import com.calvoza.plat.user.request.UserRequest;
 import com.calvoza.plat.user.vm.EditAddressVM;
 import com.calvoza.user.databinding.AcAddressManagerBinding;
