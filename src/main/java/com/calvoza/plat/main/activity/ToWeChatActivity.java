@@ -335,7 +335,7 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
                 .thumbnailScale(0.85f)//缩放比例
                 .theme(R.style.Matisse_Zhihu)//知乎样式
                 .imageEngine(new GlideEngine())//照片加载引擎
-                .forResult(5);//自定义requesetCode
+                .forResult(REQUEST_CODE_CHOOSE);//自定义requesetCode
     }
 
     // 接收回调

@@ -317,7 +317,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
 
     /**
      * Asks for storage access, then opens the image picker with at most count selections. Request
-     * code 5 is matched in onActivityResult.
+     * code REQUEST_CODE_CHOOSE is matched in onActivityResult.
      */
     public void permessionPhoto(int count) {
         rxPermissions
@@ -333,7 +333,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                                 .thumbnailScale(1f)// 缩放比例
                                 .theme(R.style.Matisse_Zhihu)// 主题
                                 .imageEngine(new GlideEngine())// 加载方式
-                                .forResult(5);
+                                .forResult(REQUEST_CODE_CHOOSE);
 
 
                     } else {
@@ -497,8 +497,8 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 5 matches forResult(5) in permessionPhoto.
-        if (requestCode == 5 && resultCode == RESULT_OK) {
+        // REQUEST_CODE_CHOOSE matches forResult(REQUEST_CODE_CHOOSE) in permessionPhoto.
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             mSelected = (ArrayList<Uri>) Matisse.obtainResult(data);
             // Only 1 to 6 picked items are processed; any other count is ignored.
             if (mSelected != null && mSelected.size() > 0 && mSelected.size() < 7) {

@@ -397,7 +397,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
     }
 
     /**
-     * Request code 5 here must match the check in onActivityResult; maxNum limits how many images
+     * Request code REQUEST_CODE_CHOOSE here must match the check in onActivityResult; maxNum limits how many images
      * can be picked.
      */
     public void permessionPhoto(int maxNum) {
@@ -418,7 +418,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
                                 .thumbnailScale(1f)
                                 .theme(R.style.Matisse_Zhihu)
                                 .imageEngine(new GlideEngine())
-                                .forResult(5);
+                                .forResult(REQUEST_CODE_CHOOSE);
                     } else {
                         PermissionDialog dialogHint = new PermissionDialog("读写手机存储");
                         dialogHint.show(getSupportFragmentManager(), "测试");
@@ -477,7 +477,7 @@ public class EvaluateAc extends JYActivity<EvaluateVM, AcEvaluateBinding> {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        if (requestCode == 5 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             mSelected = Matisse.obtainResult(data);
             // Accepts 1 to 6 selections, matching the picker's cap; each image is compressed and
             // published on its own.

@@ -189,7 +189,7 @@ public class UpdateUserInfoAc extends JYActivity<UpdateUserInfoVM, AcUpdateUsein
                                 .thumbnailScale(1.0f)// 缩放比例
                                 .theme(R.style.Matisse_Zhihu)// 主题
                                 .imageEngine(new GlideEngine())// 使用的图片加载引擎
-                                .forResult(5); // 设置作为标记的请求代码
+                                .forResult(REQUEST_CODE_CHOOSE); // 设置作为标记的请求代码
 
                     } else {
                         // If storage access is refused, the picker is not opened and a dialog
@@ -294,7 +294,7 @@ public class UpdateUserInfoAc extends JYActivity<UpdateUserInfoVM, AcUpdateUsein
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are told apart only by RESULT_OK, not by request code 5, so every successful
+        // Results are told apart only by RESULT_OK, not by REQUEST_CODE_CHOOSE, so every successful
         // result here is read as a Matisse selection.
         if (resultCode == RESULT_OK) {
 
