@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.calvoza.plat.common.core.JYActivity;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.logger.LogUtil;
 import com.calvoza.plat.login.R;
@@ -45,7 +46,7 @@ public class LoginActivity extends JYActivity<LoginViewModel, AcLoginBinding> {
     private TextView mTvResult;
     private Button mLoginBtn;
 
-    private int mUIType = 6;
+    private int mUIType = Constant.CUSTOM_XML;
 
     @Override
     protected int getLayoutId() {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvoza.plat.common.core.JYActivity;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.common.util.dialog.LoadingDialog;
 import com.calvoza.plat.common.util.logger.LogUtil;
@@ -53,7 +54,7 @@ public class OneKeyLoginDelayActivity extends JYActivity<LoginJYVM, AcLoginJyBin
         viewModel.loginType.setValue("phone");
         setOnclick();
         // 初始化key
-        mUIType = 6;
+        mUIType = Constant.CUSTOM_XML;
         // The helper is created here, so this call must stay ahead of accelerateVerify and
         // BaseUIConfig.init, which both use mPhoneNumberAuthHelper.
         sdkInit("YOUR_AUTH_SDK_INFO");
@@ -187,7 +188,7 @@ public class OneKeyLoginDelayActivity extends JYActivity<LoginJYVM, AcLoginJyBin
     protected int getLayoutId() {
         int layId = R.layout.ac_login_jy;
         // Either branch yields ac_login_jy.
-        if (mUIType == 6) {
+        if (mUIType == Constant.CUSTOM_XML) {
             layId = R.layout.ac_login_jy;
         }
         return layId;
