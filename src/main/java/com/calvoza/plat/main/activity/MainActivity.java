@@ -96,7 +96,7 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
                 if (integer == R.id.rb_home) {
                     showFragment(homeFragment);
                 }
-                // The shop tab switches no fragment. It opens the shop screen with request code 4,
+                // The shop tab switches no fragment. It opens the shop screen with request code HOME,
                 // and its result is handled in onActivityResult.
                 if (integer == R.id.rb_shop) {
                     setResult(RESULT_OK);
@@ -159,7 +159,7 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
      */
     public void toShop() {
         Bundle bundle = new Bundle();
-        intentForResultByRouter("/shop/ShopActivity", null, 4);
+        intentForResultByRouter("/shop/ShopActivity", null, HOME);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A shop result carrying "home" selects the home tab again.
-        if (requestCode == 4 && data != null) {
+        if (requestCode == HOME && data != null) {
             String type = data.getStringExtra("showFragment");
             if (!TextUtils.isEmpty(type) && type.equals("home")) {
                 showFragment(homeFragment, "");

@@ -183,13 +183,13 @@ public class ToWeChatActivity extends JYActivity<ToWechatViewModel, AcToWechatBi
                             break;
                         case "city":
                             intent.putExtra("h5Data", data);
-                            setResult(2, intent);
+                            setResult(CITY, intent);
                             finish();
 
                             break;
                         case "screen":
                             intent.putExtra("h5Data", data);
-                            setResult(3, intent);
+                            setResult(SCREENDATA, intent);
                             finish();
                             break;
                         case "resumeAccessory":

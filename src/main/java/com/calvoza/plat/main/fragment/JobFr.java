@@ -18,6 +18,7 @@ import com.calvoza.plat.common.adapter.SearchJobAapter;
 import com.calvoza.plat.common.bean.h5.H5Data;
 import com.calvoza.plat.common.bean.main.SearchEnterprise;
 import com.calvoza.plat.common.bean.main.SearchJob;
+import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYFragment;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 import com.calvoza.plat.common.util.UserManager;
@@ -90,7 +91,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
             public void onClick(View v) {
                 bundle.putString("url", UserManager.getMobileUrl().getChioce_city());
                 bundle.remove("title");
-                intentForResultByRouter("/main/ToWeChatActivity", bundle, 2);
+                intentForResultByRouter("/main/ToWeChatActivity", bundle, JYActivity.CITY);
             }
         });
         //点击打开筛选页面
@@ -116,7 +117,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
                     bundle.putString("url", UserManager.getMobileUrl().getJobs_list() + "?city=" + viewModel.city + "&type=2" + "&screenData=" + screenData);
                 }
                 bundle.putString("title", "筛选");
-                intentForResultByRouter("/main/ToWeChatActivity", bundle, 3);
+                intentForResultByRouter("/main/ToWeChatActivity", bundle, JYActivity.SCREENDATA);
             }
         });
         searchJobAapter = new SearchJobAapter();
@@ -292,7 +293,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
         super.onActivityResult(requestCode, resultCode, data);
         // The result code, not the request code, picks the branch. 3 pairs with the filter launch
         // and 2 with the city launch.
-        if (resultCode == 3) {
+        if (resultCode == JYActivity.SCREENDATA) {
             // A missing or empty "h5Data" extra leaves the filter and the list unchanged.
             if (data == null || TextUtils.isEmpty(data.getStringExtra("h5Data"))) {
                 return;
@@ -313,7 +314,7 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
         /*
         * 选择城市
         * */
-        if (resultCode == 2) {
+        if (resultCode == JYActivity.CITY) {
             if (data == null || TextUtils.isEmpty(data.getStringExtra("h5Data"))) {
                 return;
             }

@@ -23,6 +23,7 @@ import com.calvoza.plat.common.bean.h5.H5Data;
 import com.calvoza.plat.common.bean.main.PopList;
 import com.calvoza.plat.common.bean.main.SearchEnterprise;
 import com.calvoza.plat.common.bean.main.SearchJob;
+import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYFragment;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 import com.calvoza.plat.common.util.UserManager;
@@ -97,9 +98,9 @@ public class SearchJobFr extends JYFragment<SearchJobVM, FrSearchJobBinding>impl
                 bundle.putString("url", UserManager.getMobileUrl().getChioce_city());
                 bundle.putString("title", "选择城市");
                 bundle.putString("function", "getCity");
-                // Request code 2 opens the city picker page. The page's reply is read in
+                // Request code CITY opens the city picker page. The page's reply is read in
                 // onActivityResult by its result code.
-                intentForResultByRouter("/main/ToWeChatActivity", bundle, 2);
+                intentForResultByRouter("/main/ToWeChatActivity", bundle, JYActivity.CITY);
 
             }
         });
@@ -304,9 +305,9 @@ public class SearchJobFr extends JYFragment<SearchJobVM, FrSearchJobBinding>impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The city picker returns result code 2 with the choice as JSON in "h5Data"; any other
+        // The city picker returns result code CITY with the choice as JSON in "h5Data"; any other
         // result is ignored.
-        if (resultCode == 2) {
+        if (resultCode == JYActivity.CITY) {
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("h5Data"))) {
                 Gson gson = new Gson();
                 H5Data h5Data = gson.fromJson(data.getStringExtra("h5Data"), H5Data.class);

@@ -167,12 +167,12 @@ public class ShopAc extends JYActivity<ShopVM, ActivityShopBinding> {
     }
 
     /**
-     * Returns result code 4 with showFragment=home to the caller, then closes.
+     * Returns result code HOME with showFragment=home to the caller, then closes.
      */
     public void exit() {
         Intent tag = new Intent();
         tag.putExtra("showFragment", "home");
-        setResult(4, tag);
+        setResult(HOME, tag);
         finish();
     }
 }
