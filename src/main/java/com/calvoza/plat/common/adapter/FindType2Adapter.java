@@ -61,6 +61,7 @@ import com.calvoza.plat.common.bean.shop.RecommendList;
 import com.calvoza.plat.common.bean.shop.SpecFind;
 import com.calvoza.plat.common.core.JYApplication;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.common.util.contants.ForwardType;
 import com.calvoza.plat.common.util.logger.LogUtil;
@@ -594,7 +595,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View v) {
                 Message message = new Message();
-                message.what = 91;
+                message.what = Constant.SHOW_FRAGMENT_ENTER;
                 handler.sendMessage(message);
             }
         });
@@ -688,7 +689,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private void Functional04setValue(ViewDataBinding binding) {
         // Same layout, snapping and indicator as Functional02, fed from jobList. The header tap
-        // sends what 90, the same code toPage sends for JOBS_INDEX.
+        // sends SHOW_FRAGMENT_JOB, the same code toPage sends for JOBS_INDEX.
         ItemHomeEnterBinding item = (ItemHomeEnterBinding) binding;
         jobAdapter = new JobAdapter();
         FindType.ItemsData data = findType.getItems().get(0);
@@ -698,7 +699,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View v) {
                 Message message = new Message();
-                message.what = 90;
+                message.what = Constant.SHOW_FRAGMENT_JOB;
                 handler.sendMessage(message);
             }
         });
@@ -775,12 +776,12 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             couponAdapter.notifyDataSetChanged();
         }
 
-        // The check callback sends what 89 with the coupon id.
+        // The check callback sends DISCOUNT_COUPON with the coupon id.
         couponAdapter.setOnCheck(new CouponAdapter.OnCheckListener() {
             @Override
             public void check(int tag) {
                 Message message = new Message();
-                message.what = 89;
+                message.what = Constant.DISCOUNT_COUPON;
                 message.obj = couponAdapter.getItem(tag).getId();
                 handler.sendMessage(message);
             }
@@ -1406,10 +1407,10 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // the first title is non-empty.
                 intentByRouter("/shop/CouponShopAc", bundle);
             } else if (Type.equals(ForwardType.MALL_GOODS_TYPE.name())) {
-                // Sends what 96 with the goods type id; MALL_TYPE_GOODS_NEW below sends the same
-                // code with an empty string.
+                // Sends SHOW_FRAGMENT_CLASSIFY with the goods type id; MALL_TYPE_GOODS_NEW below
+                // sends the same code with an empty string.
                 Message message = new Message();
-                message.what = 96;
+                message.what = Constant.SHOW_FRAGMENT_CLASSIFY;
                 message.obj = itemsData.getParams().getGoods_type_id();
                 handler.sendMessage(message);
             } else if (Type.equals(ForwardType.MALL_GOODS_DETAIL.name())) {
@@ -1426,7 +1427,7 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else if (Type.equals(ForwardType.TRAVEL_INDEX.name())) {
                 //旅游首页
                 Message message = new Message();
-                message.what = 98;
+                message.what = Constant.SHOW_FRAGMENT_TRAVEL;
                 handler.sendMessage(message);
             } else if (Type.equals(ForwardType.TRAVEL_DETAIL.name())) {
                 //旅游详情
@@ -1453,20 +1454,20 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 intentByRouter("/main/ToWeChatActivity", bundle);
             } else if (Type.equals(ForwardType.MALL_TYPE_GOODS_NEW.name())) {
                 Message message = new Message();
-                message.what = 96;
+                message.what = Constant.SHOW_FRAGMENT_CLASSIFY;
                 message.obj = "";
                 handler.sendMessage(message);
             } else if (Type.equals(ForwardType.POLICY_INDEX.name())) {
                 intentByRouter("/main/PolicyAc", null);
             } else if (Type.equals(ForwardType.JOBS_INDEX.name())) {
                 Message message = new Message();
-                message.what = 90;
+                message.what = Constant.SHOW_FRAGMENT_JOB;
                 handler.sendMessage(message);
             } else if (Type.equals(ForwardType.MALL_INDEX.name())) {
-                // Starts the shop page and also notifies the handler with what 100.
+                // Starts the shop page and also notifies the handler with SHOW_FRAGMENT_SHOPHME.
                 intentByRouter("/shop/ShopActivity", null);
                 Message message = new Message();
-                message.what = 100;
+                message.what = Constant.SHOW_FRAGMENT_SHOPHME;
                 handler.sendMessage(message);
             } else if (Type.equals(ForwardType.JOBS_LIST.name())) {
                 Bundle bundle = new Bundle();

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYFragment;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.ToastUtil;
 import com.calvoza.plat.main.R;
 import com.calvoza.plat.main.databinding.AcMainBinding;
@@ -236,13 +237,13 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // 90 and 91 open the job tab with the search type "job" or "enter". 93 selects the
-            // home tab.
-            if (msg.what == 90) {
+            // SHOW_FRAGMENT_JOB and SHOW_FRAGMENT_ENTER open the job tab with the search type "job"
+            // or "enter". SHOW_FRAGMENT_HOME selects the home tab.
+            if (msg.what == Constant.SHOW_FRAGMENT_JOB) {
                 showFragment(jobFr, "job");
-            } else if (msg.what == 91) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_ENTER) {
                 showFragment(jobFr, "enter");
-            } else if (msg.what == 93) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_HOME) {
                 showFragment(homeFragment, "");
             }
         }

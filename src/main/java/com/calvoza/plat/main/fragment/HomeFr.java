@@ -86,22 +86,22 @@ public class HomeFr extends JYFragment<HomeVM, FrHomeBinding> implements XRecycl
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Codes 90 and 91 differ only in the tag passed to showFragment. Both set retrunType
-            // so jobFr knows it was opened from this fragment.
-            if (msg.what == 90) {
+            // SHOW_FRAGMENT_JOB and SHOW_FRAGMENT_ENTER differ only in the tag passed to
+            // showFragment. Both set retrunType so jobFr knows it was opened from this fragment.
+            if (msg.what == Constant.SHOW_FRAGMENT_JOB) {
                 mainActivity.showFragment(mainActivity.jobFr, "job");
                 mainActivity.jobFr.retrunType = "retrun_type_home";
 
-            } else if (msg.what == 91) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_ENTER) {
                 mainActivity.showFragment(mainActivity.jobFr, "enter");
                 mainActivity.jobFr.retrunType = "retrun_type_home";
-            } else if (msg.what == 93) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_HOME) {
                 mainActivity.showFragment(mainActivity.homeFragment, "home");
-            } else if (msg.what == 98) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_TRAVEL) {
                 mainActivity.toTravel();
-            } else if (msg.what == 96) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_CLASSIFY) {
                 toShop(msg.what, (String) msg.obj);
-            } else if (msg.what == 88){
+            } else if (msg.what == Constant.location){
                 Location obj = (Location) msg.obj;
                 LogUtil.e(obj.getLatitude() + "lon经纬度" + obj.getLongitude());
                 viewModel.getHotel(obj.getLatitude(), obj.getLongitude());

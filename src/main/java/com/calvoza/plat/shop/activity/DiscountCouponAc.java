@@ -21,6 +21,7 @@ import com.calvoza.plat.common.bean.shop.CouponList;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYApplication;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.common.util.logger.LogUtil;
 import com.calvoza.plat.common.util.ui.TitleBarView;
@@ -194,7 +195,7 @@ public class DiscountCouponAc extends JYActivity<DiscountCouponVM, AcCommonListB
             super.handleMessage(msg);
 
             // Coupon claim requested from the nested list; msg.obj carries the coupon id
-            if (msg.what == 89) {
+            if (msg.what == Constant.DISCOUNT_COUPON) {
                 if (UserManager.isLogined()) {
                     // The string concatenation turns the id into text. A null obj becomes "null".
                     viewModel.getCoupon(msg.obj + "");

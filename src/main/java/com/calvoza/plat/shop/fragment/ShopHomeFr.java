@@ -19,6 +19,7 @@ import com.calvoza.plat.common.bean.main.FindType;
 import com.calvoza.plat.common.bean.shop.Content;
 import com.calvoza.plat.common.bean.shop.RecommendList;
 import com.calvoza.plat.common.core.JYFragment;
+import com.calvoza.plat.common.util.Constant;
 import com.calvoza.plat.common.util.UserManager;
 import com.calvoza.plat.common.util.logger.LogUtil;
 import com.calvoza.plat.shop.R;
@@ -37,17 +38,18 @@ public class ShopHomeFr extends JYFragment<ShopHomeVM, FrShopHomeBinding> implem
     private List<RecommendList.Records> records = new ArrayList<>();
     private FindType2Adapter findType2Adapter2;
     /**
-     * Messages come from the adapter via setHandler. 99 loads the next shop page, 96 opens the
-     * classify fragment with msg.obj as its argument, and 100 goes back to this home fragment.
+     * Messages come from the adapter via setHandler. LOAD loads the next shop page,
+     * SHOW_FRAGMENT_CLASSIFY opens the classify fragment with msg.obj as its argument, and
+     * SHOW_FRAGMENT_SHOPHME goes back to this home fragment.
      * Other codes are ignored.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 99) {
+            if (msg.what == Constant.LOAD) {
                 viewModel.getShopList(false);
-            } else if (msg.what == 96) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_CLASSIFY) {
                 // A non-empty obj is used as goods_type_id with source "mall_goods_type". An empty
                 // or null obj only switches the source to "choiceness_new" and keeps the previous
                 // goods_type_id.
@@ -59,7 +61,7 @@ public class ShopHomeFr extends JYFragment<ShopHomeVM, FrShopHomeBinding> implem
                     shopAc.showFragment(shopAc.shopClassifyFr, (String) msg.obj);
                     ((ShopClassifyVM) shopAc.shopClassifyFr.getFragViewModel()).sourceType.setValue("choiceness_new");
                 }
-            } else if (msg.what == 100) {
+            } else if (msg.what == Constant.SHOW_FRAGMENT_SHOPHME) {
                 shopAc.showFragment(shopAc.shopHomeFr, "");
             }
         }
