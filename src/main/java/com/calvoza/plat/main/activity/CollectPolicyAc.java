@@ -39,8 +39,8 @@ public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicy
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        ((AcCollectPolicyBinding) binding).tbTitle.setTitleTxt("文章收藏");
-        ((AcCollectPolicyBinding) binding).tbTitle.setTitleBarListener(new TitleBarView.BtnClickListener() {
+        binding.tbTitle.setTitleTxt("文章收藏");
+        binding.tbTitle.setTitleBarListener(new TitleBarView.BtnClickListener() {
             @Override
             public void leftClick() {
                 finish();
@@ -58,8 +58,8 @@ public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicy
         });
 
         searchPolicyAdapter = new SearchPolicyAdapter();
-        ((AcCollectPolicyBinding) binding).rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((AcCollectPolicyBinding) binding).rvList.setAdapter(searchPolicyAdapter);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvList.setAdapter(searchPolicyAdapter);
         viewModel.searchPolicy.observe(this, new Observer<List<SearchPolicy>>() {
             @Override
             public void onChanged(List<SearchPolicy> records) {
@@ -69,21 +69,21 @@ public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicy
                 if (viewModel.getCirclePage() == 1) {
                     searchPolicyAdapter.clear();
                     if (records != null && records.size() > 0) {
-                        ((AcCollectPolicyBinding) binding).llEmpty.setVisibility(View.GONE);
-                        ((AcCollectPolicyBinding) binding).rvList.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.GONE);
+                        binding.rvList.setVisibility(View.VISIBLE);
                     } else {
-                        ((AcCollectPolicyBinding) binding).rvList.setVisibility(View.GONE);
-                        ((AcCollectPolicyBinding) binding).llEmpty.setVisibility(View.VISIBLE);
+                        binding.rvList.setVisibility(View.GONE);
+                        binding.llEmpty.setVisibility(View.VISIBLE);
                     }
                 }
                 // Runs for every page, so later pages are appended after the existing rows.
                 searchPolicyAdapter.addAll(records);
                 searchPolicyAdapter.notifyDataSetChanged();
-                ((AcCollectPolicyBinding) binding).rvList.refreshComplete();
-                ((AcCollectPolicyBinding) binding).rvList.loadMoreComplete();
+                binding.rvList.refreshComplete();
+                binding.rvList.loadMoreComplete();
             }
         });
-        ((AcCollectPolicyBinding) binding).rvList.setLoadingListener(this);
+        binding.rvList.setLoadingListener(this);
 
         searchPolicyAdapter.setOnItemClickListener(new JYRecyclerAdapter.OnItemClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicy
         // While a request is in flight, only the pull indicator is closed, so it does not hang,
         // and no second request is started.
         if (viewModel.isCircleRunning()) {
-            ((AcCollectPolicyBinding) binding).rvList.refreshComplete();
+            binding.rvList.refreshComplete();
             return;
         }
         viewModel.search(true);
@@ -124,7 +124,7 @@ public class CollectPolicyAc extends JYActivity<CollectPolicyVM, AcCollectPolicy
     public void onLoadMore() {
         // Same guard for load-more, so pages are not requested twice at once.
         if (viewModel.isCircleRunning()) {
-            ((AcCollectPolicyBinding) binding).rvList.loadMoreComplete();
+            binding.rvList.loadMoreComplete();
             return;
         }
         viewModel.search(false);

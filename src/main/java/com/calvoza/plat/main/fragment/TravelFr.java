@@ -93,8 +93,8 @@ public class TravelFr extends JYFragment<TravelVM, FrTravelBinding> implements T
         LogUtil.e("旅游首页URl" + UserManager.getMobileUrl().getTravel_index());
         // The back arrow stays hidden unless this fragment was opened with the home return type.
         if ("retrun_type_home".equals(retrunType)){
-            ((FrTravelBinding) binding).ivBack.setVisibility(View.VISIBLE);
-            ((FrTravelBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+            binding.ivBack.setVisibility(View.VISIBLE);
+            binding.ivBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (name.equals(MainActivity.class.getName())){

@@ -96,18 +96,18 @@ public class AllFr extends JYFragment<AllVM, FrOrderBinding> implements XRecycle
         viewModel.orderList.observe(this, new Observer<OrderList>() {
             @Override
             public void onChanged(OrderList orderList) {
-                ((FrOrderBinding) binding).rvList.refreshComplete();
-                ((FrOrderBinding) binding).rvList.loadMoreComplete();
+                binding.rvList.refreshComplete();
+                binding.rvList.loadMoreComplete();
                 if (viewModel.getCirclePage() == 1) {
                     orderAdapter.clear();
                     // The empty placeholder is chosen only on page 1. An empty later page leaves
                     // the list visible.
                     if (orderList.getRecords() != null && orderList.getRecords().size() > 0) {
-                        ((FrOrderBinding) binding).llEmpty.setVisibility(View.GONE);
-                        ((FrOrderBinding) binding).rvList.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.GONE);
+                        binding.rvList.setVisibility(View.VISIBLE);
                     } else {
-                        ((FrOrderBinding) binding).llEmpty.setVisibility(View.VISIBLE);
-                        ((FrOrderBinding) binding).rvList.setVisibility(View.GONE);
+                        binding.llEmpty.setVisibility(View.VISIBLE);
+                        binding.rvList.setVisibility(View.GONE);
                     }
                 }
                 // On later pages the records are appended after the rows already shown.
@@ -117,9 +117,9 @@ public class AllFr extends JYFragment<AllVM, FrOrderBinding> implements XRecycle
         });
 
 
-        ((FrOrderBinding) binding).rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        ((FrOrderBinding) binding).rvList.setAdapter(orderAdapter);
-        ((FrOrderBinding) binding).rvList.setLoadingListener(this);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvList.setAdapter(orderAdapter);
+        binding.rvList.setLoadingListener(this);
 
         orderAdapter.setOnItemClickListener(new JYRecyclerAdapter.OnItemClickListener() {
             @Override
@@ -318,7 +318,7 @@ public class AllFr extends JYFragment<AllVM, FrOrderBinding> implements XRecycle
         // While a request is running, a second one is not started. The refresh spinner is only
         // stopped so it does not hang.
         if (viewModel.isCircleRunning()) {
-            ((FrOrderBinding) binding).rvList.refreshComplete();
+            binding.rvList.refreshComplete();
             return;
         }
         viewModel.get_order_list(true);
@@ -329,7 +329,7 @@ public class AllFr extends JYFragment<AllVM, FrOrderBinding> implements XRecycle
     public void onLoadMore() {
         // Same guard for load-more: the spinner stops and no extra page is requested.
         if (viewModel.isCircleRunning()) {
-            ((FrOrderBinding) binding).rvList.loadMoreComplete();
+            binding.rvList.loadMoreComplete();
             return;
         }
         viewModel.get_order_list(false);

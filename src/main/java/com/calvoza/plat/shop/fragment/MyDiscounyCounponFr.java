@@ -59,12 +59,12 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
         viewModel.getCounts(true);
 
         myCouponAdapter = new MyCouponAdapter();
-        ((FrOrderBinding) binding).rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        ((FrOrderBinding) binding).rvList.setAdapter(myCouponAdapter);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvList.setAdapter(myCouponAdapter);
 
 
-        Glide.with(getContext()).load(R.mipmap.ic_nodata_coupon).into(((FrOrderBinding) binding).ivEmpty);
-        ((FrOrderBinding) binding).tvEmpty.setText("天天都有优惠券，快去领取吧");
+        Glide.with(getContext()).load(R.mipmap.ic_nodata_coupon).into(binding.ivEmpty);
+        binding.tvEmpty.setText("天天都有优惠券，快去领取吧");
 
 
         // Same paging rule as the order list: clear and choose the empty state only on page 1, and
@@ -72,17 +72,17 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
         viewModel.couponList.observe(this, new Observer<MemberCouponList>() {
             @Override
             public void onChanged(MemberCouponList records) {
-                ((FrOrderBinding) binding).rvList.refreshComplete();
-                ((FrOrderBinding) binding).rvList.loadMoreComplete();
+                binding.rvList.refreshComplete();
+                binding.rvList.loadMoreComplete();
                 if (viewModel.getCirclePage() == 1) {
                     myCouponAdapter.clear();
 
                     if (records.getRecords() == null || records.getRecords().size() == 0) {  //没数据
-                        ((FrOrderBinding) binding).llEmpty.setVisibility(View.VISIBLE);
-                        ((FrOrderBinding) binding).rvList.setVisibility(View.GONE);
+                        binding.llEmpty.setVisibility(View.VISIBLE);
+                        binding.rvList.setVisibility(View.GONE);
                     } else {
-                        ((FrOrderBinding) binding).llEmpty.setVisibility(View.GONE);
-                        ((FrOrderBinding) binding).rvList.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.GONE);
+                        binding.rvList.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -135,7 +135,7 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
         });
 
 
-        ((FrOrderBinding) binding).rvList.setLoadingListener(this);
+        binding.rvList.setLoadingListener(this);
 
     }
 
@@ -143,7 +143,7 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
     public void onRefresh() {
         // While a request is running, refresh only stops its spinner and does not fetch again.
         if (viewModel.isCircleRunning()) {
-            ((FrOrderBinding) binding).rvList.refreshComplete();
+            binding.rvList.refreshComplete();
             return;
         }
         viewModel.getCounts(true);
@@ -154,7 +154,7 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
     public void onLoadMore() {
         // Load-more follows the same guard, so pages are never requested twice at once.
         if (viewModel.isCircleRunning()) {
-            ((FrOrderBinding) binding).rvList.loadMoreComplete();
+            binding.rvList.loadMoreComplete();
             return;
         }
         viewModel.getCounts(false);
