@@ -28,7 +28,6 @@ import com.calvoza.plat.main.fragment.HomeFr;
 import com.calvoza.plat.main.fragment.JobFr;
 import com.calvoza.plat.main.fragment.TravelFr;
 import com.calvoza.plat.main.vm.MainViewModel;
-import com.calvoza.plat.main.vm.SearchJobVM;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -120,14 +119,14 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
     public void showFragment(Fragment fragment, String msg) {
 
         if (fragment == homeFragment) {
-            ((AcMainBinding) binding).rgBottom.check(R.id.rb_home);
+            binding.rgBottom.check(R.id.rb_home);
         } else if (fragment == mineFr) {
-            ((AcMainBinding) binding).rgBottom.check(R.id.rb_mine);
+            binding.rgBottom.check(R.id.rb_mine);
         } else if (fragment == jobFr) {
-            ((SearchJobVM) jobFr.getFragViewModel()).searchType.setValue(msg);
-            ((AcMainBinding) binding).rgBottom.check(R.id.rb_job);
+            jobFr.getFragViewModel().searchType.setValue(msg);
+            binding.rgBottom.check(R.id.rb_job);
         } else if (fragment == travelFr) {
-            ((AcMainBinding) binding).rgBottom.check(R.id.rb_travel);
+            binding.rgBottom.check(R.id.rb_travel);
         }
 
     }
@@ -152,7 +151,7 @@ public class MainActivity extends JYActivity<MainViewModel, AcMainBinding> {
     }
 
     public void setBottomGone(Integer visibility) {
-        ((AcMainBinding) binding).rgBottom.setVisibility(visibility);
+        binding.rgBottom.setVisibility(visibility);
     }
 
     /**

@@ -105,7 +105,7 @@ public class TravelNewsAc extends JYActivity<TravelNewsVM, AcCommonListBinding> 
                     public void onItemClick(View view, int position) {
                         Bundle bundle = new Bundle();
                         // Tapping a shop message only marks it read by its id; no page is opened.
-                        viewModel.shopMessageRead(((ShopMessage.Records) shopNewsAdapter.getItem(position)).getId());
+                        viewModel.shopMessageRead(shopNewsAdapter.getItem(position).getId());
                     }
                 });
                 binding.rvList.setLoadingListener(this);
@@ -157,7 +157,7 @@ public class TravelNewsAc extends JYActivity<TravelNewsVM, AcCommonListBinding> 
                         Bundle bundle = new Bundle();
                         // The detail address is the journey-detail base followed by the item id,
                         // e.g. base + "?id=42" for id 42.
-                        bundle.putString("url", UserManager.getMobileUrl().getJourney_detail() + "?id=" + ((TravelNews) travelNewsAdapter.getItem(position)).getId());
+                        bundle.putString("url", UserManager.getMobileUrl().getJourney_detail() + "?id=" + travelNewsAdapter.getItem(position).getId());
                         bundle.putString("title", "预约行程详情");
                         intentByRouter("/main/ToWeChatActivity", bundle);
                     }

@@ -90,7 +90,7 @@ public class AfterSaleListAc extends JYActivity<EvluateListVM, AcAfterSaleListBi
                 bundle.putSerializable("orderDetail", (Serializable) evaluateListAdapter.getItem(position));
                 // Each item's own sn is passed as "orderSn"; AfterSaleAC reads it back with
                 // getString.
-                bundle.putSerializable("orderSn", ((OrderListDetail.OrderItems) evaluateListAdapter.getItem(position)).getSn());
+                bundle.putSerializable("orderSn", evaluateListAdapter.getItem(position).getSn());
                 finish();
                 intentByRouter("/shop/AfterSaleAC", bundle);
             }

@@ -31,7 +31,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.calvoza.plat.common.adapter.ReasonAdapter;
 import com.calvoza.plat.common.adapter.SelectPlotAdapter;
 import com.calvoza.plat.common.bean.shop.AfterSaleInfo;
-import com.calvoza.plat.common.bean.shop.AfterSaleReason;
 import com.calvoza.plat.common.core.JYActivity;
 import com.calvoza.plat.common.core.JYApplication;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
@@ -438,7 +437,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
                 cb_check.setChecked(true);
                 // Stored so the next dialog opens with this reason marked.
                 EditAfterSaleAc.this.position = position;
-                binding.tvReason.setText(((AfterSaleReason) reasonAdapter.getItem(position)).getReason());
+                binding.tvReason.setText(reasonAdapter.getItem(position).getReason());
                 build.dismiss();
             }
         });
@@ -448,7 +447,7 @@ public class EditAfterSaleAc extends JYActivity<EditAfterSaleVM, AcEditAfterSale
             public void check(int position) {
                 EditAfterSaleAc.this.position = position;
 
-                binding.tvReason.setText(((AfterSaleReason) reasonAdapter.getItem(position)).getReason());
+                binding.tvReason.setText(reasonAdapter.getItem(position).getReason());
                 build.dismiss();
             }
         });

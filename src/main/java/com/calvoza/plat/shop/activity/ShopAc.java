@@ -20,7 +20,6 @@ import com.calvoza.plat.shop.fragment.ShopCarFr;
 import com.calvoza.plat.shop.fragment.ShopClassifyFr;
 import com.calvoza.plat.shop.fragment.ShopHomeFr;
 import com.calvoza.plat.shop.fragment.ShopMineFr;
-import com.calvoza.plat.shop.vm.ShopClassifyVM;
 import com.calvoza.plat.shop.vm.ShopVM;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -84,7 +83,7 @@ public class ShopAc extends JYActivity<ShopVM, ActivityShopBinding> {
             }
         }
 
-        ((ShopVM) viewModel).cId.observe(this, new Observer<Integer>() {
+        viewModel.cId.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // cId must not be null, because comparing it with an int id unboxes it. Ids other
@@ -121,10 +120,10 @@ public class ShopAc extends JYActivity<ShopVM, ActivityShopBinding> {
         } else if (fragment == shopClassifyFr) {
             binding.bottomMenu.check(R.id.btn_classify);
             if (!TextUtils.isEmpty(typeId)) {
-                ((ShopClassifyVM) shopClassifyFr.getFragViewModel()).goods_type_id.setValue(typeId);
-                ((ShopClassifyVM) shopClassifyFr.getFragViewModel()).sourceType.setValue("mall_goods_type");
+                shopClassifyFr.getFragViewModel().goods_type_id.setValue(typeId);
+                shopClassifyFr.getFragViewModel().sourceType.setValue("mall_goods_type");
             } else {
-                ((ShopClassifyVM) shopClassifyFr.getFragViewModel()).sourceType.setValue("choiceness_new");
+                shopClassifyFr.getFragViewModel().sourceType.setValue("choiceness_new");
             }
         } else if (fragment == shopMineFr) {
             binding.bottomMenu.check(R.id.btn_mine);

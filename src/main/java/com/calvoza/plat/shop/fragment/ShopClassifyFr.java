@@ -204,7 +204,7 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
                         viewModel.position.setValue(null);
                         viewModel.type = findType.getCompId();
                         for (int i = 0; i < findType.getItems().size(); i++) {
-                            FindType.ItemsData data = (FindType.ItemsData) findType.getItems().get(i);
+                            FindType.ItemsData data = findType.getItems().get(i);
                             LogUtil.gson("数据：AAAAAAAAAAAAAA", data);
                             LogUtil.e("数据：FFFFFFFFF" + i);
                             LogUtil.gson("数据：CCC", data.getParams());

@@ -25,7 +25,6 @@ import com.calvoza.plat.common.util.logger.LogUtil;
 import com.calvoza.plat.shop.R;
 import com.calvoza.plat.shop.activity.ShopAc;
 import com.calvoza.plat.shop.databinding.FrShopHomeBinding;
-import com.calvoza.plat.shop.vm.ShopClassifyVM;
 import com.calvoza.plat.shop.vm.ShopHomeVM;
 
 import java.util.ArrayList;
@@ -55,11 +54,11 @@ public class ShopHomeFr extends JYFragment<ShopHomeVM, FrShopHomeBinding> implem
                 // goods_type_id.
                 if (!TextUtils.isEmpty((String) msg.obj)) {
                     shopAc.showFragment(shopAc.shopClassifyFr, (String) msg.obj);
-                    ((ShopClassifyVM) shopAc.shopClassifyFr.getFragViewModel()).goods_type_id.setValue((String) msg.obj);
-                    ((ShopClassifyVM) shopAc.shopClassifyFr.getFragViewModel()).sourceType.setValue("mall_goods_type");
+                    shopAc.shopClassifyFr.getFragViewModel().goods_type_id.setValue((String) msg.obj);
+                    shopAc.shopClassifyFr.getFragViewModel().sourceType.setValue("mall_goods_type");
                 } else {
                     shopAc.showFragment(shopAc.shopClassifyFr, (String) msg.obj);
-                    ((ShopClassifyVM) shopAc.shopClassifyFr.getFragViewModel()).sourceType.setValue("choiceness_new");
+                    shopAc.shopClassifyFr.getFragViewModel().sourceType.setValue("choiceness_new");
                 }
             } else if (msg.what == Constant.SHOW_FRAGMENT_SHOPHME) {
                 shopAc.showFragment(shopAc.shopHomeFr, "");

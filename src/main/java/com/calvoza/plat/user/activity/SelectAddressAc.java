@@ -114,7 +114,7 @@ public class SelectAddressAc extends JYActivity<AddressManageVM, AcAddressManage
                 Bundle bundle=new Bundle();
                 // The editor gets both the record id and the whole record, under "id" and
                 // "getItem".
-                bundle.putString("id", ((MemberAddress.Records) addressAdapter.getItem(portion)).getId());
+                bundle.putString("id", addressAdapter.getItem(portion).getId());
                 bundle.putSerializable("getItem", (Serializable) addressAdapter.getItem(portion));
                 intentByRouter("/user/EditAddressAc",bundle);
             }

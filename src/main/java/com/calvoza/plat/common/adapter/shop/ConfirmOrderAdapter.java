@@ -87,7 +87,7 @@ public class ConfirmOrderAdapter extends JYRecyclerAdapter<CarCheck.CartList> {
      */
     private Boolean showDialog(View v, TextView tvRemark) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_edit_remark, null, false);
-        dialog = (AlertDialog) new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setView(inflate)
                 .create();
         dialog.setContentView(inflate);
