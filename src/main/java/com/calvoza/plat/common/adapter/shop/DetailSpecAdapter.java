@@ -15,9 +15,6 @@ import com.calvoza.plat.common.bean.shop.GoodsDetail;
 import com.calvoza.plat.common.core.JYRecyclerAdapter;
 import com.calvoza.plat.common.util.ui.UIUtils;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Option buttons of one spec group on the goods detail page; a tap reports the chosen value to the
  * handler, tagged with this group's index.
@@ -32,9 +29,12 @@ public class DetailSpecAdapter extends JYRecyclerAdapter<GoodsDetail.GroupSpecs.
     int mPosition = -1;
     Message msg = null;
     /**
-     * Background and text color each button had when inflated, restored before every bind.
+     * Background and text color a button has when inflated (the same for every row), restored
+     * before every bind.
      */
-    private final Map<View, Object[]> defaultStyles = new WeakHashMap<>();
+    private boolean defaultsSaved;
+    private Drawable.ConstantState defaultBackground;
+    private ColorStateList defaultTextColors;
 
     @Override
     protected int getLayoutId() {
@@ -55,15 +55,14 @@ public class DetailSpecAdapter extends JYRecyclerAdapter<GoodsDetail.GroupSpecs.
     @Override
     protected void bindView(ViewDataBinding binding, GoodsDetail.GroupSpecs.Values values, int position) {
         ItemDetailSpecBinding binding1 = (ItemDetailSpecBinding) binding;
-        Object[] style = defaultStyles.get(binding1.btnAgain);
-        if (style == null) {
+        if (!defaultsSaved) {
             Drawable bg = binding1.btnAgain.getBackground();
-            style = new Object[]{bg == null ? null : bg.getConstantState(), binding1.btnAgain.getTextColors()};
-            defaultStyles.put(binding1.btnAgain, style);
+            defaultBackground = bg == null ? null : bg.getConstantState();
+            defaultTextColors = binding1.btnAgain.getTextColors();
+            defaultsSaved = true;
         }
-        Drawable.ConstantState defaultBg = (Drawable.ConstantState) style[0];
-        binding1.btnAgain.setBackground(defaultBg == null ? null : defaultBg.newDrawable());
-        binding1.btnAgain.setTextColor((ColorStateList) style[1]);
+        binding1.btnAgain.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
+        binding1.btnAgain.setTextColor(defaultTextColors);
         // An out-of-stock value gets the gray background, but a checked value's style below
         // overrides it.
         if (values.getQuantity()<=0){
