@@ -35,6 +35,7 @@ import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -157,36 +158,26 @@ public class HomeFrTest {
     }
 
     @Test
-    public void aSecondIconGridLeavesTheFirstGridsTapsAlone() throws Exception {
-        TestSupport.server();
-        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+    public void aSecondIconGridLeavesTheFirstGridsTapsAlone() throws Throwable {
         JsonObject second;
         synchronized (TestSupport.server().state()) {
             second = block("Vajra01").deepCopy();
-            second.getAsJsonArray("items").remove(0);
-            blocks.add(second);
         }
-        try {
+        second.getAsJsonArray("items").remove(0);
+        withBlock(second, () -> {
             RecyclerView list = home(main());
             assertEquals("com.calvoza.plat.main.activity.TravelAc", tap(list, "航约旅游").getComponent().getClassName());
-        } finally {
-            synchronized (TestSupport.server().state()) {
-                blocks.remove(second);
-            }
-        }
+        });
     }
 
     @Test
-    public void aCouponBannerShowsItsPagesAndOpensThem() throws Exception {
-        TestSupport.server();
-        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+    public void aCouponBannerShowsItsPagesAndOpensThem() throws Throwable {
         JsonObject banner;
         synchronized (TestSupport.server().state()) {
             banner = block("Banner01").deepCopy();
-            banner.addProperty("compId", "Banner04");
-            blocks.add(banner);
         }
-        try {
+        banner.addProperty("compId", "Banner04");
+        withBlock(banner, () -> {
             RecyclerView list = home(main());
             Banner<?, ?> last = null;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -198,11 +189,7 @@ public class HomeFrTest {
             assertNotNull("the banner shows no page", page);
             page.performClick();
             web(next(), TestSupport.server().baseUrl() + "h5/travel_content?id=7301", "旅游详情");
-        } finally {
-            synchronized (TestSupport.server().state()) {
-                blocks.remove(banner);
-            }
-        }
+        });
     }
 
     @Test
@@ -259,6 +246,21 @@ public class HomeFrTest {
         RecyclerView list = main.findViewById(R.id.rv_findType);
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("距离") && TestSupport.text(list).contains("安保主管")));
         return list;
+    }
+
+    /** Runs check while the home page also has block, and takes the block out again after. */
+    private static void withBlock(JsonObject block, ThrowingRunnable check) throws Throwable {
+        List<JsonObject> blocks = TestSupport.server().state().table("pageBlocks");
+        synchronized (TestSupport.server().state()) {
+            blocks.add(block);
+        }
+        try {
+            check.run();
+        } finally {
+            synchronized (TestSupport.server().state()) {
+                blocks.remove(block);
+            }
+        }
     }
 
     private static JsonObject block(String compId) {

@@ -63,9 +63,7 @@ public class TravelFrTest {
     @Test
     public void pageOpensTravelDetailsAndAsksSignedOutUsersToLogIn() throws Exception {
         MainActivity main = main();
-        tab(main, R.id.rb_travel);
-        WebView web = main.findViewById(R.id.web_view);
-        shadowOf(web).getWebViewClient().onPageFinished(web, UserManager.getMobileUrl().getTravel_index());
+        WebView web = travelPage(main);
 
         pageCalls(web, "joinTravelDetails", "{\"id\":\"7302\"}");
         Bundle detail = next(main, ToWeChatActivity.class.getName());
@@ -85,9 +83,7 @@ public class TravelFrTest {
     @Test
     public void pageLoginCallWithoutATypeIsIgnored() throws Exception {
         MainActivity main = main();
-        tab(main, R.id.rb_travel);
-        WebView web = main.findViewById(R.id.web_view);
-        shadowOf(web).getWebViewClient().onPageFinished(web, UserManager.getMobileUrl().getTravel_index());
+        WebView web = travelPage(main);
         pageCalls(web, "login", "{\"url\":\"back\"}");
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
@@ -100,6 +96,14 @@ public class TravelFrTest {
         assertEquals(UserManager.getMobileUrl().getTravel_index(), shadowOf((WebView) travel.findViewById(R.id.web_view)).getLastLoadedUrl());
         travel.findViewById(R.id.iv_back).performClick();
         assertTrue(travel.isFinishing());
+    }
+
+    /** The travel tab's page, once it has finished loading. */
+    private static WebView travelPage(MainActivity main) {
+        tab(main, R.id.rb_travel);
+        WebView web = main.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, UserManager.getMobileUrl().getTravel_index());
+        return web;
     }
 
     private static Bundle next(MainActivity main, String screen) {
