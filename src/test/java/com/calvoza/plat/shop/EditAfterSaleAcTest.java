@@ -10,11 +10,15 @@ import android.os.Looper;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.shop.activity.AfterSaleAC;
 import com.calvoza.plat.shop.activity.AfterSaleRecordAc;
 import com.calvoza.plat.shop.activity.AfterSaleSuccessAc;
 import com.calvoza.plat.shop.activity.EditAfterSaleAc;
+import com.calvoza.plat.shop.vm.EditAfterSaleVM;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -39,7 +43,10 @@ public class EditAfterSaleAcTest {
         apply.findViewById(R.id.rl_cancel_moneny).performClick();
         Activity form = TestSupport.started(ShopScreens.next(apply)).get();
         assertTrue(form instanceof EditAfterSaleAc);
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(form.getWindow().getDecorView()).contains("¥39.9")));
+        // The reasons come from their own request, which may answer after the item's.
+        EditAfterSaleVM vm = new ViewModelProvider((FragmentActivity) form).get(EditAfterSaleVM.class);
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(form.getWindow().getDecorView()).contains("¥39.9")
+                && vm.afterSaleReason.getValue() != null));
         ((TextView) form.findViewById(R.id.et_problem)).setText("杯子有裂纹");
         return form;
     }

@@ -59,7 +59,9 @@ public class EvaluateAcTest {
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(reviews.getWindow().getDecorView()).contains("亮度够用，续航一般")));
         long moderate = Orders.state().table("evaluations").stream()
                 .filter(e -> "3004".equals(e.get("goodsId").getAsString()) && "MODERATE".equals(e.get("grade").getAsString())).count();
-        assertEquals("中评(" + moderate + ")", ((TextView) reviews.findViewById(R.id.btn_center)).getText().toString());
+        TextView center = reviews.findViewById(R.id.btn_center);
+        // The counts come from their own request, which may answer after the list.
+        assertTrue(TestSupport.idleUntil(() -> center.getText().toString().equals("中评(" + moderate + ")")));
         reviews.findViewById(R.id.btn_bad).performClick();
         assertTrue(TestSupport.idleUntil(() -> !TestSupport.text(reviews.getWindow().getDecorView()).contains("亮度够用，续航一般")));
         reviews.findViewById(R.id.btn_center).performClick();

@@ -2,7 +2,6 @@ package com.calvoza.plat.shop;
 
 import static com.calvoza.plat.shop.ShopScreens.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,11 +53,14 @@ public class ShopDetailAcTest {
         Activity page = cupPage();
         assertEquals("军友文创 搪瓷杯", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("400ml", ((TextView) page.findViewById(R.id.tv_specification)).getText().toString());
-        assertTrue(TestSupport.idleUntil(() -> "商品评价(1)".contentEquals(((TextView) page.findViewById(R.id.tv_num)).getText())));
-        assertNotNull(findText(page.findViewById(R.id.rv_evaluate), "杯子很有年代感，做工不错。"));
+        // The count and the reviews come from two requests that may answer in either order.
+        assertTrue(TestSupport.idleUntil(() -> "商品评价(1)".contentEquals(((TextView) page.findViewById(R.id.tv_num)).getText())
+                && findText(page.findViewById(R.id.rv_evaluate), "杯子很有年代感，做工不错。") != null));
 
         page.findViewById(R.id.ib_add_car).performClick();
         View dialog = dialog();
+        // Opening the picker reloads the default sku; let that land before picking another.
+        Orders.settle();
         ShopScreens.click(findText(dialog, "600ml"));
         TextView stock = dialog.findViewById(R.id.tv_quantity);
         assertTrue(TestSupport.idleUntil(() -> "库存：80".contentEquals(stock.getText())));
@@ -66,8 +68,7 @@ public class ShopDetailAcTest {
         dialog.findViewById(R.id.btn_add).performClick();
         assertEquals("2", ((TextView) dialog.findViewById(R.id.tv_car_num)).getText().toString());
         // The picked spec reloads the goods' sku from the server; let that land before adding.
-        long settled = System.currentTimeMillis() + 500;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
+        Orders.settle();
         dialog.findViewById(R.id.btn_add_car).performClick();
 
         TextView badge = page.findViewById(R.id.tv_car_num);

@@ -244,7 +244,9 @@ public class HomeFrTest {
     /** The home list once the blocks and the hotels have arrived. */
     static RecyclerView home(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.rv_findType);
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("距离") && TestSupport.text(list).contains("安保主管")));
+        // Hotels, jobs and firms come from three requests that may answer in any order.
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("距离") && TestSupport.text(list).contains("安保主管")
+                && TestSupport.text(list).contains("100-499人")));
         return list;
     }
 
