@@ -12,9 +12,12 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.shop.activity.PayAc;
 import com.calvoza.plat.shop.activity.PaySuccessAc;
+import com.calvoza.plat.shop.vm.PayVM;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,7 +69,9 @@ public class PayAcTest {
         pay.findViewById(R.id.ib_submit).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotSame(before, loading);
-        assertTrue(TestSupport.idleUntil(() -> !loading.isShowing()));
+        // The loading dialog is shared: a late answer to the checkout may close it first.
+        PayVM vm = new ViewModelProvider(pay).get(PayVM.class);
+        assertTrue(TestSupport.idleUntil(() -> !loading.isShowing() && vm.toPay));
         assertEquals("WECHAT", paymentMethod(state, tradeSn(pay)));
     }
 

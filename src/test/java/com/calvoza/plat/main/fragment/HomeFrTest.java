@@ -127,7 +127,7 @@ public class HomeFrTest {
         web(tap(list, "凤凰古城两日游"), h5 + "travel_content?id=7302", "旅游详情");
         web(tap(row(list, "更多酒店"), "锦程酒店"), h5 + "hotel_detail?innId=8001", "酒店详情");
         web(tap(list, "更多酒店"), h5 + "hotel_list", null);
-        web(tap(list, "湘江物业"), h5 + "enter_detail?id=7001", "公司详情");
+        web(tap(row(list, "房地产 | 物业"), "湘江物业"), h5 + "enter_detail?id=7001", "公司详情");
         web(tap(list, "物业管理员"), h5 + "jobs_detail?id=5003", "职位详情");
         Bundle hotel = tap(list, "军友之家宾馆").getBundleExtra("bundle");
         assertTrue(hotel.getString("url"), hotel.getString("url").startsWith(h5 + "hotel_detail?innId=8003&form={"));
@@ -246,7 +246,7 @@ public class HomeFrTest {
         RecyclerView list = main.findViewById(R.id.rv_findType);
         // Hotels, jobs and firms come from three requests that may answer in any order.
         assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("距离") && TestSupport.text(list).contains("安保主管")
-                && TestSupport.text(list).contains("100-499人")));
+                && TestSupport.text(list).contains("房地产 | 物业")));
         return list;
     }
 
