@@ -291,8 +291,8 @@ public class JobFr extends JYFragment<SearchJobVM, FrJobBinding> implements XRec
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code, not the request code, picks the branch. 3 pairs with the filter launch
-        // and 2 with the city launch.
+        // The result code, not the request code, picks the branch. SCREENDATA pairs with the
+        // filter launch and CITY with the city launch.
         if (resultCode == JYActivity.SCREENDATA) {
             // A missing or empty "h5Data" extra leaves the filter and the list unchanged.
             if (data == null || TextUtils.isEmpty(data.getStringExtra("h5Data"))) {

@@ -257,8 +257,8 @@ public class ShopFragmentAc extends JYActivity<ShopVM, ActivityShopBinding> {
     public void exit() {
         Intent intent = new Intent();
         intent.putExtra("showFragment","home");
-        // Result code 4 with showFragment "home" goes back to the caller.
-        ShopFragmentAc.this.setResult(4, intent);
+        // Result code HOME with showFragment "home" goes back to the caller.
+        ShopFragmentAc.this.setResult(HOME, intent);
         LogUtil.e("requestCodeintent"+intent.getStringExtra("showFragment"));
         finish();
     }

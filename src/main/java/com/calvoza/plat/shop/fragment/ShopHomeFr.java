@@ -190,9 +190,9 @@ public class ShopHomeFr extends JYFragment<ShopHomeVM, FrShopHomeBinding> implem
             @Override
             public void onChanged(Message message) {
                 LogUtil.e("cehsi跳转" + message.what + message.obj);
-                // Only code 96 is handled here. It switches fragments without setting the classify
-                // view model values that the handler sets.
-                if (96 == message.what) {
+                // Only SHOW_FRAGMENT_CLASSIFY is handled here. It switches fragments without setting
+                // the classify view model values that the handler sets.
+                if (Constant.SHOW_FRAGMENT_CLASSIFY == message.what) {
                     shopAc.showFragment(shopAc.shopClassifyFr, (String) message.obj);
                 }
             }
