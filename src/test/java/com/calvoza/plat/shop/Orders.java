@@ -167,7 +167,7 @@ final class Orders {
         assertTrue("photo not uploaded", TestSupport.idleUntil(() -> TestSupport.text(grid).contains("×")));
     }
 
-    /** Runs the main looper for half a second, time enough for a request the screen should not have sent. */
+    /** Runs the main looper for half a second, time enough for a request to land, or for one the screen should not have sent to show. */
     static void settle() {
         long end = System.currentTimeMillis() + 500;
         TestSupport.idleUntil(() -> System.currentTimeMillis() > end);

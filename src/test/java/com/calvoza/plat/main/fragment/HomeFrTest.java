@@ -245,8 +245,10 @@ public class HomeFrTest {
     static RecyclerView home(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.rv_findType);
         // Hotels, jobs and firms come from three requests that may answer in any order.
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.text(list).contains("距离") && TestSupport.text(list).contains("安保主管")
-                && TestSupport.text(list).contains("房地产 | 物业")));
+        assertTrue(TestSupport.idleUntil(() -> {
+            String shown = TestSupport.text(list);
+            return shown.contains("距离") && shown.contains("安保主管") && shown.contains("房地产 | 物业");
+        }));
         return list;
     }
 
