@@ -70,16 +70,52 @@ public class AcUpdatePasBindingImpl extends AcUpdatePasBinding  {
     private androidx.databinding.InverseBindingListener etPasAgainandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.pasNew.get()
-            //         is vm.pasNew.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.pasAgin.get()
+            //         is vm.pasAgin.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasAgain);
             // localize variables for thread safety
-            // vm.pasNew != null
-            boolean vmPasNewJavaLangObjectNull = false;
+            // vm.pasAgin != null
+            boolean vmPasAginJavaLangObjectNull = false;
             // vm
             com.calvoza.plat.user.vm.UpdatePasVM vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
+            // vm.pasAgin
+            androidx.databinding.ObservableField<java.lang.String> vmPasAgin = null;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmPasAgin = vm.pasAgin;
+
+                vmPasAginJavaLangObjectNull = (vmPasAgin) != (null);
+                if (vmPasAginJavaLangObjectNull) {
+
+
+
+
+                    // pasAgin is not observed, so setting it schedules no rebind.
+                    vmPasAgin.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPasNewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.pasNew.get()
+            //         is vm.pasNew.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasNew);
+            // localize variables for thread safety
+            // vm
+            com.calvoza.plat.user.vm.UpdatePasVM vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.pasNew != null
+            boolean vmPasNewJavaLangObjectNull = false;
             // vm.pasNew
             androidx.databinding.ObservableField<java.lang.String> vmPasNew = null;
 
@@ -97,43 +133,7 @@ public class AcUpdatePasBindingImpl extends AcUpdatePasBinding  {
 
 
 
-                    // Setting pasNew raises 0x1, which rebinds etPasAgain.
                     vmPasNew.set(((java.lang.String) (callbackArg_0)));
-                }
-            }
-        }
-    };
-    private androidx.databinding.InverseBindingListener etPasNewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.pasOld.get()
-            //         is vm.pasOld.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasNew);
-            // localize variables for thread safety
-            // vm
-            com.calvoza.plat.user.vm.UpdatePasVM vm = mVm;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
-            // vm.pasOld != null
-            boolean vmPasOldJavaLangObjectNull = false;
-            // vm.pasOld
-            androidx.databinding.ObservableField<java.lang.String> vmPasOld = null;
-
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                vmPasOld = vm.pasOld;
-
-                vmPasOldJavaLangObjectNull = (vmPasOld) != (null);
-                if (vmPasOldJavaLangObjectNull) {
-
-
-
-
-                    vmPasOld.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -293,10 +293,9 @@ public class AcUpdatePasBindingImpl extends AcUpdatePasBinding  {
                     }
                 }
         }
-        // One value, vmPasOldGet, fills two EditTexts. With no vm it is null.
+        // With no vm the value is null.
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, vmPasOldGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasNew, vmPasOldGet);
         }
         // Watchers are attached only on a full invalidation. Calling setVm does not add them
         // again.
@@ -306,7 +305,7 @@ public class AcUpdatePasBindingImpl extends AcUpdatePasBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasNew, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPasNewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasAgain, vmPasNewGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasNew, vmPasNewGet);
         }
     }
     // dirty flag

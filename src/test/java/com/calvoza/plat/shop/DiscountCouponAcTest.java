@@ -1,10 +1,13 @@
 package com.calvoza.plat.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvoza.plat.TestSupport;
 import com.calvoza.plat.common.util.UserManager;
@@ -39,5 +42,12 @@ public class DiscountCouponAcTest {
         assertTrue(goods instanceof CouponShopAc);
         assertTrue(TestSupport.text(Orders.row(goods.findViewById(R.id.rv_list), "户外战术手电")).contains("安保装备店"));
         assertTrue(TestSupport.text(goods.getWindow().getDecorView()).contains("商品列表"));
+
+        // A goods-category coupon lists the goods of its category only: the cup and the badges,
+        // between the list's header and footer.
+        Orders.row(centre.getWindow().getDecorView(), "满50可用").performClick();
+        RecyclerView cups = TestSupport.started(ShopScreens.next(centre)).get().findViewById(R.id.rv_list);
+        assertTrue(TestSupport.idleUntil(() -> ShopScreens.findText(cups, "军友文创 搪瓷杯") != null));
+        assertEquals(2 + 2, cups.getAdapter().getItemCount());
     }
 }

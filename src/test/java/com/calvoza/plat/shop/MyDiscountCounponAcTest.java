@@ -24,6 +24,7 @@ public class MyDiscountCounponAcTest {
     public void aClaimedCouponIsUnderNewWithItsDetailAndItsUseOpensTheGoodsItCovers() throws Exception {
         TestSupport.signIn("13900001602");
         Orders.call("GET", "mall/buyer/promotion/coupon/receive/1003", "text/plain", "");
+        Orders.call("GET", "mall/buyer/promotion/coupon/receive/1002", "text/plain", "");
         FragmentActivity activity = TestSupport.<FragmentActivity>open("/shop/MyDiscountCounponAc", null).get();
         View coupon = Orders.row(Orders.page(activity, "NEW"), "满150可用");
         assertTrue(TestSupport.text(coupon).contains("去使用"));
@@ -38,5 +39,8 @@ public class MyDiscountCounponAcTest {
         coupon.findViewById(R.id.iv_status).performClick();
         Intent use = ShopScreens.next(activity);
         assertEquals("3104,3114", use.getBundleExtra("bundle").getString("skuId"));
+        // A goods-category coupon's use opens the goods of its category.
+        Orders.row(Orders.page(activity, "NEW"), "满50可用").findViewById(R.id.iv_status).performClick();
+        assertEquals("1102", ShopScreens.next(activity).getBundleExtra("bundle").getString("categoryId"));
     }
 }

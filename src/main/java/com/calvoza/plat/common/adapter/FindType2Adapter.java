@@ -664,7 +664,9 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             item.rvList.setLayoutManager(homeShopLayoutManager);
             item.rvList.setAdapter(homeShopAdapter);
         }
+        // Each page given to setRecommend is appended once; a later bind of this row adds nothing.
         homeShopAdapter.addAll(recommendList);
+        recommendList = null;
         // rvList is an XRecyclerView. Emptying its default footer hides the load-more footer
         // inside this nested list.
         item.rvList.getDefaultFootView().removeAllViews();
@@ -794,12 +796,14 @@ public class FindType2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                 // The extras depend on the scope type. ALL and unknown types open CouponShopAc
-                // with an empty bundle. A goods category sorts by release time, descending. A shop
-                // category passes scopeId as categoryId, and single goods pass scopeId as skuId.
+                // with an empty bundle. A goods category passes scopeId as categoryId, sorted by
+                // release time, descending. A shop category passes scopeId as categoryId, and
+                // single goods pass scopeId as skuId.
                 CouponList.Records records = couponAdapter.getItem(tag);
                 bundle = new Bundle();
                 if (!"ALL".equals(records.getScopeType())) {
                     if ("PORTION_GOODS_CATEGORY".equals(records.getScopeType())) {
+                        bundle.putString("categoryId", records.getScopeId());
                         bundle.putString("order", "desc");
                         bundle.putString("sort", "releaseTime");
                     } else if ("PORTION_SHOP_CATEGORY".equals(records.getScopeType())) {

@@ -9,8 +9,9 @@ import com.calvoza.plat.login.BR;
 import com.calvoza.plat.login.R;
 
 /**
- * Binds the register layout to a LoginViewModel held in mVm. It pushes vm.pas and vm.mobile into
- * the text fields, writes edits back, and routes six click callbacks to the view model. Pending
+ * Binds the register layout to a LoginViewModel held in mVm. It pushes vm.pas, vm.vcode and
+ * vm.mobile into the text fields, writes edits back, and routes six click callbacks to the view
+ * model. Only vm.pas and vm.mobile are observed; vm.vcode changes only through its own field. Pending
  * work is kept as bits in mDirtyFlags, as listed in the flag mapping at the end.
  */
 public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calvoza.plat.login.generated.callback.OnClickListener.Listener {
@@ -86,16 +87,16 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
     private androidx.databinding.InverseBindingListener etLoginVcodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.pas.get()
-            //         is vm.pas.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.vcode.get()
+            //         is vm.vcode.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginVcode);
             // localize variables for thread safety
             // vm
             com.calvoza.plat.login.vm.LoginViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.pas != null
-            boolean vmPasJavaLangObjectNull = false;
+            // vm.vcode != null
+            boolean vmVcodeJavaLangObjectNull = false;
 
 
 
@@ -103,13 +104,13 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
             if (vmJavaLangObjectNull) {
 
 
-                vmPasJavaLangObjectNull = (vm.pas) != (null);
-                if (vmPasJavaLangObjectNull) {
+                vmVcodeJavaLangObjectNull = (vm.vcode) != (null);
+                if (vmVcodeJavaLangObjectNull) {
 
 
 
 
-                    vm.pas.set(((java.lang.String) (callbackArg_0)));
+                    vm.vcode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -327,6 +328,8 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
         androidx.databinding.ObservableField<java.lang.String> vmMobile = null;
         // vm.mobile.get()
         java.lang.String vmMobileGet = null;
+        // vm.vcode.get()
+        java.lang.String vmVcodeGet = null;
 
         // 0xf is any of the four bits. With none set, there is nothing to read.
         if ((dirtyFlags & 0xfl) != 0) {
@@ -341,6 +344,8 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
                         if (vmJavaLangObjectNull) {
                                 // read vm.pas
                                 vmPas = vm.pas;
+                                // read vm.vcode.get()
+                                vmVcodeGet = vm.vcode == null ? null : vm.vcode.get();
                         }
                         // Replaces whatever slot 0 was observing. When vm or vm.pas is null this
                         // passes null, and slot 0 then observes nothing.
@@ -392,7 +397,7 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
             // TextViewBindingAdapter.setText skips text equal to the current content, so a value
             // that came from the user's own edit is not set again.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginPas, vmPasGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginVcode, vmPasGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginVcode, vmVcodeGet);
         }
         if ((dirtyFlags & 0xel) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginMobile, vmMobileGet);
@@ -502,7 +507,7 @@ public class AcRegisterBindingImpl extends AcRegisterBinding implements com.calv
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.pasVisibility();
+                    vm.sms(btnVcode);
                 }
                 break;
             }

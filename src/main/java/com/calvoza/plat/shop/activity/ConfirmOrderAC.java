@@ -235,16 +235,15 @@ public class ConfirmOrderAC extends JYActivity<ConfirmOrderVM, AcConfirmOrderBin
      * 获取备注信息
      */
     private List getRemark() {
-        // Uses the child index as the adapter position. That holds only while the list begins at
-        // position 0, and only attached rows are read. Each row root must be a LinearLayout
-        // holding tv_remark.
+        // Each attached row is paired with the store at its adapter position; only attached rows
+        // are read. Each row root must be a LinearLayout holding tv_remark.
         List remarkList = new ArrayList();
         for (int i = 0; i < binding.rvList.getChildCount(); i++) {
             LinearLayout EditLinearLayout = (LinearLayout) binding.rvList.getChildAt(i);
             TextView et = (TextView) binding.rvList.getChildAt(i).findViewById(R.id.tv_remark);
             CreateTrade.Remark remark = new CreateTrade.Remark();
             remark.setRemark(et.getText().toString());
-            remark.setStoreId(confirmOrderAdapter.getItem(i).getStoreId());
+            remark.setStoreId(confirmOrderAdapter.getItem(binding.rvList.getChildAdapterPosition(EditLinearLayout)).getStoreId());
             remarkList.add(remark);
         }
         return remarkList;

@@ -131,8 +131,9 @@ public class DiscountCouponAc extends JYActivity<DiscountCouponVM, AcCommonListB
                                                      // Filter the goods list by the coupon's scope
                                                      if (!"ALL".equals(records.getScopeType())) {
                                                          if ("PORTION_GOODS_CATEGORY".equals(records.getScopeType())) {
-                                                             // The goods-category scope passes only a sort order,
-                                                             // not the scope id.
+                                                             // The goods-category scope lists that category's goods,
+                                                             // newest first.
+                                                             bundle.putString("categoryId", records.getScopeId());
                                                              bundle.putString("order", "desc");
                                                              bundle.putString("sort", "releaseTime");
 

@@ -100,11 +100,13 @@ public class MyDiscounyCounponFr extends JYFragment<MyDiscountCounponFrVM, FrOrd
                 Bundle bundle = new Bundle();
 
                 // The scope type decides what CouponShopAc receives. ALL and unknown types send an
-                // empty bundle. A goods-category scope sorts by releaseTime descending.
+                // empty bundle. A goods-category scope passes scopeId as categoryId, sorted by
+                // releaseTime descending.
                 // A shop-category scope passes scopeId as categoryId, a goods scope as skuId.
                 if ("ALL".equals(item.getScopeType())) {
 
                 } else if ("PORTION_GOODS_CATEGORY".equals(item.getScopeType())) {// 关联商品分类  ---》》》》》 根据新品去筛选
+                    bundle.putString("categoryId", item.getScopeId());
                     bundle.putString("order", "desc");
                     bundle.putString("sort", "releaseTime");
                 } else if ("PORTION_SHOP_CATEGORY".equals(item.getScopeType())) {// 关联店铺分类

@@ -36,6 +36,10 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
     private ShopAc shopAc;
     private List<List<FindGoods>> findList = new ArrayList<>();
     /**
+     * The category id each list in findList was requested for, in the same order.
+     */
+    private List<String> findIds = new ArrayList<>();
+    /**
      * 9999 is the "nothing selected" value: while it is set, no left row matches in the highlight
      * callback and the "new" tab is shown instead.
      */
@@ -276,21 +280,21 @@ public class ShopClassifyFr extends JYFragment<ShopClassifyVM, FrShopClassifyBin
     private void setData(List<FindGoods> findGoods) {
         UIUtils.dip2px(78);
         findList.add(findGoods);
+        findIds.add(viewModel.goodsNewsSortId);
         // Each response adds one list, and the blocks are built only once the count of received
-        // lists equals the count of requested items. Lists are taken in arrival order, each block
-        // getting as many as it has items, so the pairing follows arrival order, not request order.
+        // lists equals the count of requested items. Each item of a block takes the list answered
+        // for its own category id, whatever order the answers came in.
         int expected = 0;
         for (FindType type : newFind) {
             expected += type.getItems().size();
         }
         if (findList.size() == expected) {
             specFinds = new ArrayList<>();
-            int k = 0;
             for (int m = 0; m < newFind.size(); m++) {
                 SpecFind spec = new SpecFind();
                 List<FindGoods> goods = new ArrayList<>();
                 for (int j = 0; j < newFind.get(m).getItems().size(); j++) {
-                    List<FindGoods> part = findList.get(k++);
+                    List<FindGoods> part = findList.get(findIds.indexOf(newFind.get(m).getItems().get(j).getParams().getGoods_type_id()));
                     if (part != null) {
                         goods.addAll(part);
                     }

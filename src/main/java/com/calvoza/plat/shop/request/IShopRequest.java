@@ -247,7 +247,7 @@ public interface IShopRequest {
 
   //根据会员地址Id 删除地址
   @DELETE("mall/buyer/memberAddress/delById/{id}")
-  Observable<ShopResult> memberAddress_del(@Query("pageNumber") Integer pageNumber, @Query("pageSize") String pageSize);
+  Observable<ShopResult> memberAddress_del(@Path("id") String id);
 
   //编辑会员地址
   @FormUrlEncoded

@@ -45,6 +45,7 @@ public class ShopClassifyVM extends JYFragViewModel<IShopRequest> {
     public MutableLiveData<List<Category>> categories = new MutableLiveData<>();
     public MutableLiveData<List<CategoryGoods>> goods = new MutableLiveData<>();
     public MutableLiveData<List<FindGoods>> goodsNews = new MutableLiveData<>();
+    public String goodsNewsSortId;//goodsNews当前值所请求的分类id
     public MutableLiveData<List<FindType>> findTypes = new MutableLiveData<>();
 
     public Integer circlePage = 1;
@@ -130,6 +131,7 @@ public class ShopClassifyVM extends JYFragViewModel<IShopRequest> {
         requestShop(iRequest.goods_new(sortId, circlePage , 100), new DataCall<List<FindGoods>>() {
             @Override
             public void success(List<FindGoods> cate1gory) {
+                goodsNewsSortId = sortId;
                 goodsNews.setValue(cate1gory);
             }
 

@@ -25,15 +25,15 @@ public class ShopHomeAdapter extends JYRecyclerAdapter<RecommendList.Records> {
     }
 
     /**
-     * Appends the page after the current last item. A null list adds nothing, but the notification
-     * call still runs.
+     * Appends the page after the current last item and reports it as inserted there. A null list
+     * adds nothing.
      */
     @Override
     public void addAll(List<RecommendList.Records> list) {
         if (list != null) {
             mList.addAll(mList.size(), list);
+            notifyItemRangeInserted(mList.size() - list.size(), list.size());
         }
-        notifyItemChanged(getItemCount(), list);
     }
 
     @Override

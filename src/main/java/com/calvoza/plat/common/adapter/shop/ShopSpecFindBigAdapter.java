@@ -19,7 +19,7 @@ import com.calvoza.plat.common.util.ui.UIUtils;
 public class ShopSpecFindBigAdapter extends JYRecyclerAdapter<FindGoods> {
     private String name;
 
-    private void setName(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
@@ -41,6 +41,12 @@ public class ShopSpecFindBigAdapter extends JYRecyclerAdapter<FindGoods> {
         UIUtils.getResources().getDimensionPixelSize(R.dimen.dp_16);
         itemBinding.rvItem.setLayoutManager(new GridLayoutManager(JYApplication.getContext(), 3));
         itemBinding.rvItem.setAdapter(shopSpecFindAdapter);
+        // The cell edge is a third of the grid's width less 48 dp, as in FindType2Adapter's
+        // Functional07 row; the width is known once the grid is laid out.
+        itemBinding.rvItem.post(() -> {
+            shopSpecFindAdapter.setScreen((itemBinding.rvItem.getWidth() - UIUtils.dip2px(48)) / 3);
+            shopSpecFindAdapter.notifyDataSetChanged();
+        });
         itemBinding.tvName.setText(name);
         shopSpecFindAdapter
                 .setOnItemClickListener((view, position1) -> {

@@ -1,6 +1,8 @@
 package com.calvoza.plat.common.adapter.shop;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
@@ -23,6 +25,9 @@ public class SpecValuesAdapter extends JYRecyclerAdapter<GoodsDetailItem> {
      */
     int mPosition = -1;
     private Handler handler;
+    private boolean defaultsSaved;
+    private Drawable.ConstantState defaultBackground;
+    private ColorStateList defaultTextColors;
     private Activity activity;
     private int index;
     private String name;
@@ -48,9 +53,18 @@ public class SpecValuesAdapter extends JYRecyclerAdapter<GoodsDetailItem> {
     @Override
     protected void bindView(ViewDataBinding vd, GoodsDetailItem item, int position) {
         ItemDetailSpecBinding binding = (ItemDetailSpecBinding) vd;
+        if (!defaultsSaved) {
+            Drawable bg = binding.btnAgain.getBackground();
+            defaultBackground = bg == null ? null : bg.getConstantState();
+            defaultTextColors = binding.btnAgain.getTextColors();
+            defaultsSaved = true;
+        }
         if (item.getChecked()) {
             binding.btnAgain.setBackground(UIUtils.getDrawable(R.drawable.shape_circle_white_orange));
             binding.btnAgain.setTextColor(UIUtils.getColor(R.color.color_orangeF5552C));
+        } else {
+            binding.btnAgain.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
+            binding.btnAgain.setTextColor(defaultTextColors);
         }
         binding.llItem.setOnClickListener(view -> {
             // Clicking the chip that is already selected does nothing, so each change of selection

@@ -94,7 +94,7 @@ public class Goods {
          */
         private List<FullDiscount> full_discounts;
         @lombok.Data
-        public static class Seckill{
+        public static class Coupon{
             private String couponName;
             private String couponType;
             private String scopeType;
@@ -111,7 +111,7 @@ public class Goods {
             private Double consumeThreshold;
         }
         @lombok.Data
-        public static class Coupon{
+        public static class Seckill{
             private Date applyEndTime;
             private String seckillRule;
             private String hours;
